@@ -1,0 +1,57 @@
+package com.example.flashlight4.ui.demo_call
+
+import android.view.LayoutInflater
+import unnamed.ActivityDemoCallBinding
+import unnamed.BaseBindingActivity
+import unnamed.CallButtonListener
+import unnamed.CallTimer
+import unnamed.FlashState
+import unnamed.wg0
+
+class DemoCallActivity : BaseBindingActivity() {
+
+    /**
+     * Created on first use, so the flash is only touched once blinking starts.
+     */
+    val flashBlinker: FlashState by lazy { FlashState(this) }
+    var countDownTimer: CallTimer? = null
+
+    override fun createBinding(inflater: LayoutInflater): wg0 = ActivityDemoCallBinding.inflate(inflater)
+
+    override fun initViews() {
+        // Blink the flash at the configured call speed while the demo call is shown
+        if (controller.incomingCall) {
+            flashBlinker.startBlinking(
+                controller.blinkingSpeedCall2 * BLINK_TIME_FACTOR,
+                controller.blinkingSpeedCall2 * BLINK_TIME_FACTOR
+            )
+        }
+        (binding as ActivityDemoCallBinding).btnDeclineSecond.setOnClickListener(CallButtonListener(this, 0))
+        (binding as ActivityDemoCallBinding).btnDeclineFirst.setOnClickListener(CallButtonListener(this, 1))
+        (binding as ActivityDemoCallBinding).btnAccept.setOnClickListener(CallButtonListener(this, 2))
+        // Created only after the buttons are wired; onDestroy cancels it if set.
+        countDownTimer = CallTimer(this)
+    }
+
+    override fun initListeners() {
+    }
+
+    /**
+     * Stops the blinking and the timer as the screen goes, so neither keeps running after the
+     * activity is destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        flashBlinker.stopBlinking()
+        countDownTimer?.cancel()
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+        /**
+         * Scales the stored call speed into blink timing; a speed of 5 gives 100 for both
+         * arguments.
+         */
+        private const val BLINK_TIME_FACTOR = 20L
+    }
+}

@@ -1,0 +1,56 @@
+package com.example.flashlight4.ui.language
+
+import android.view.LayoutInflater
+
+import com.example.flashlight4.data.model.LanguageItem
+
+import unnamed.AdLoadJob
+import unnamed.BackClickListener
+import unnamed.BaseBindingActivity
+import unnamed.LanguageApplyBinding
+import unnamed.LanguageApplyFlow
+import unnamed.createUnsafeLazy
+import unnamed.launch
+import unnamed.lifecycleScope
+
+class LanguageApplyActivity : BaseBindingActivity<LanguageApplyBinding>() {
+
+    /**
+     * Read once on first access. Null when the intent has no "language_item" extra, and then the
+     * flag and title keep their layout values.
+     */
+    val languageItem: LanguageItem? by createUnsafeLazy {
+        intent.getParcelableExtra<LanguageItem>("language_item")
+    }
+
+    override fun createBinding(layoutInflater: LayoutInflater): LanguageApplyBinding {
+        return LanguageApplyBinding.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+        languageItem?.let { item ->
+            binding.imgLanguage.setImageResource(item.flagId)
+            binding.tvTitleLanguage.text = item.name
+        }
+
+        // Cancel any earlier job first, so a repeated initViews call never leaves two running.
+        applyJob?.cancel()
+        applyJob = lifecycleScope.launch(block = LanguageApplyFlow(this, null))
+
+        binding.btnDone.setOnClickListener(BackClickListener(4, this))
+    }
+
+    override fun initListeners() = Unit
+
+    var applyJob: AdLoadJob? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stop the job here so it does not outlive the activity.
+        applyJob?.cancel()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

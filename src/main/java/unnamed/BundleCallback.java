@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleCallback {
+
+    void onBundleReceived(Bundle bundle);
+}

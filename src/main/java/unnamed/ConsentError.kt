@@ -1,0 +1,23 @@
+package unnamed
+
+public class ConsentError(public val value: Any?) : ConsentResult() {
+
+    /**
+     * Equality and hash depend only on value. A ConsentSuccess is never equal, even with an equal
+     * value.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ConsentError) return false
+        if (value != other.value) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return value?.hashCode() ?: 0
+    }
+
+    override fun toString(): String {
+        return "Either.Left($value)"
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+data class ConsumeEvent(
+    val apNativeAd: AdListener
+) : NativeAdEvent() {
+    /**
+     * Prints only the wrapped listener under the short name Consume.
+     */
+    override fun toString(): String = "Consume(apNativeAd=$apNativeAd)"
+}

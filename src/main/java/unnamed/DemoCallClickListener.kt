@@ -1,0 +1,33 @@
+package unnamed
+
+import android.view.View
+import com.example.flashlight4.ui.demo_call.DemoCallActivity
+
+/**
+ * kind picks the button. Both 0 and 1 close the activity, and any other value answers the demo
+ * call.
+ */
+class DemoCallClickListener(
+    @JvmField val activity: DemoCallActivity,
+    @JvmField val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        with(activity) {
+            when (kind) {
+                0 -> finish()
+                1 -> finish()
+                else -> {
+                    // Switches the screen from the incoming call to the answered call
+                    (getBinding() as ActivityDemoCallBinding).layoutButtonSecond.visible()
+                    (getBinding() as ActivityDemoCallBinding).layoutButtonFirst.gone()
+                    (getBinding() as ActivityDemoCallBinding).txtTitleIcomingCall.gone()
+                    (getBinding() as ActivityDemoCallBinding).txtTime.visible()
+                    // A null timer is skipped, but the flash still starts.
+                    countDownTimer?.start()
+                    (flashBlinker_delegate.value as FlashBlinker).start()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the state flow accepts the ad, for example while a full buffer makes emit wait.
+ */
+suspend fun showInterstitial(manager: AdLoadManager, ad: LoadedInterstitialAd) {
+   manager.stateFlow.emit(ad);
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class LifecycleEventHandler2 {
+
+    lateinit var currentState: State
+    lateinit var observer: ObserverNode
+
+    /**
+     * A lower target state is stored before the observer runs. A higher one is stored only after
+     * it returns.
+     */
+    fun dispatchEvent(owner: Context2, event: Event) {
+        val state = event.getTargetState()
+        if (state < currentState)
+            currentState =
+                state
+
+        observer.onStateChanged(owner, event)
+        currentState = state
+    }
+}

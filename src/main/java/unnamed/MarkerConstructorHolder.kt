@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members or state; only the type itself exists.
+ */
+class MarkerConstructorHolder

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import com.example.flashlight4.ui.onboarding.OnboardingActivity
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.ledlight.flashalert.ledtorchlight.ledtext.R
+
+/**
+ * Single callback class dispatched on classId; host and target must be the concrete types each
+ * branch casts to, or a ClassCastException follows.
+ */
+class NativeAdCallback(
+    private val host: FragmentActivity,
+    private val target: Any,
+    private val classId: Int
+) : (Any?) -> Any? {
+
+    override fun invoke(p0: Any?): Any? {
+        when (classId) {
+            // Case 0 expects a NativeAdFragment host with a FragmentBinding and a shimmer target.
+            0 -> {
+                val listener = p0 as AdListener
+                val nativeAdFragment = host as NativeAdFragment
+                val shimmerFrameLayout = target as ShimmerFrameLayout
+                val adPlace: AbAdPlace = nativeAdFragment.getAdPlace()
+                val layoutRes = NativeAdHelper.getLayoutRes(nativeAdFragment.getAdPlace())
+                val flNativeAd: FrameLayout = (nativeAdFragment.getBinding() as FragmentBinding).flNativeAd
+                NativeAdHelper.populateNativeAd(nativeAdFragment, listener, adPlace, layoutRes, flNativeAd, shimmerFrameLayout)
+                return Unit
+            }
+            // Case 1 expects an OnboardingActivity host with an OnboardingBinding.
+            1 -> {
+                val listener2 = p0 as AdListener
+                val onboardingActivity = host as OnboardingActivity
+                val shimmerFrameLayout2 = target as ShimmerFrameLayout
+                val introConfig: AbAdPlace = onboardingActivity.getIntroConfig()
+                val layoutRes2 = NativeAdHelper.getLayoutRes(onboardingActivity.getIntroConfig())
+                val flNativeAd2: FrameLayout = (onboardingActivity.getBinding() as OnboardingBinding).flNativeAd
+                NativeAdHelper.populateNativeAd(onboardingActivity, listener2, introConfig, layoutRes2, flNativeAd2, shimmerFrameLayout2)
+                return Unit
+            }
+            else -> {
+                val listener3 = p0 as AdListener
+                val activity = host
+                val onboardingNativeAdFragment = target as OnboardingNativeAdFragment
+                val introAdPlace: AbAdPlace = onboardingNativeAdFragment.adManagerLazy.value.getIntroAdPlace(AdAction.INTRO_BOTTOM)
+                val flNativeAd3: FrameLayout = (onboardingNativeAdFragment.getBinding() as IncludeNativeBinding).flNativeAd
+                val shimmerContainerNative: ShimmerFrameLayout = (onboardingNativeAdFragment.getBinding() as IncludeNativeBinding).shimmerInclude.shimmerContainerNative
+                NativeAdHelper.populateNativeAd(activity, listener3, introAdPlace, R.layout.layout_native_full_screen_onb, flNativeAd3, shimmerContainerNative)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.ledlight.flashalert.ledtorchlight.ledtext.R
+import org.xmlpull.v1.XmlPullParser
+import java.lang.reflect.Type
+
+class RemoteConfigService(private val context: Context) {
+
+    private val remoteConfig: ax = (ww.c().b(w10::class.java) as w10).a()
+    private val gson = com.google.gson.a()
+
+    init {
+        // Set settings
+        val builder = Bt(0)
+        builder.a = 60L
+        builder.b = 30L
+        builder.a = 1L
+        val settings = Bt(0)
+        settings.a = builder.a
+        settings.b = builder.b
+
+        // The settings task runs on remoteConfig.c and is not awaited, so the code below does not
+        // wait for it.
+        Tasks.call(remoteConfig.c, Ri(remoteConfig, 2, settings))
+
+        try {
+            val defaults = HashMap<String, String>()
+
+            // Đọc XML trực tiếp
+            val xml = context.resources.getXml(R.xml.remote_config_defaults)
+            // Key and value carry across parser events and are cleared at each entry start, so one
+            // entry never reuses another's value.
+            var key: String? = null
+            var value: String? = null
+
+            while (xml.eventType != XmlPullParser.END_DOCUMENT) {
+                when (xml.eventType) {
+                    XmlPullParser.START_TAG -> {
+                        when (xml.name) {
+                            "entry" -> {
+                                key = null
+                                value = null
+                            }
+                            "key" -> {
+                                // Step onto the text event inside the tag. The loop's own next()
+                                // then moves past it.
+                                xml.next()
+                                key = xml.text
+                            }
+                            "value" -> {
+                                xml.next()
+                                value = xml.text
+                            }
+                        }
+                    }
+                    XmlPullParser.END_TAG -> {
+                        // An entry is stored only when both key and value were seen. A repeated
+                        // key overwrites the earlier value.
+                        if (xml.name == "entry" && key != null && value != null) {
+                            // Key và value đã có, thêm vào defaults
+                            defaults[key] = value
+                            Log.d("RemoteConfigService", "Loaded default config: $key = $value")
+                        }
+                    }
+                }
+                xml.next()
+            }
+
+            // Khởi tạo Remote Config với defaults
+            remoteConfig.c(defaults)
+
+        } catch (e: Exception) {
+            // Any parse failure skips applying the defaults entirely, including entries already
+            // read.
+            Log.e("RemoteConfigService", "Error setting default config from XML", e)
+        }
+    }
+
+    fun fetchRemoteConfig(): Task<*> {
+        // Fetch with the stored minimum interval, then activate the fetched values
+        val fetchHandler = remoteConfig.g
+        // Use the stored minimum interval, or Yi.i when none is stored.
+        val minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", Yi.i)
+        // The fetch-type header goes on a copy, so fetchHandler.h is left unchanged.
+        val headers = HashMap(fetchHandler.h)
+        headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"
+        val fetched = fetchHandler.e.b()
+            .continueWithTask(fetchHandler.c, Wi(fetchHandler, minimumFetchInterval, headers))
+            .onSuccessTask(Bw.INSTANCE, Uw(2))
+        // Activation runs on remoteConfig.c only after a successful fetch. A failed fetch skips
+        // it.
+        return fetched.onSuccessTask(remoteConfig.c, Zw(remoteConfig))
+    }
+
+    fun getInterstitialAdConfig(): AdConfig {
+        // Any lookup or parse error returns a default model instead of throwing. The other getters
+        // below follow the same rule.
+        return try {
+            gson.b(AdConfig::class.java, remoteConfig.a("config_interstitial_ad")) as AdConfig
+        } catch (e: Exception) {
+            AdConfig(0)
+        }
+    }
+
+    fun getIntroScreenConfig(): ConfigIntroScreenModel {
+        return try {
+            gson.b(ConfigIntroScreenModel::class.java, remoteConfig.a("config_intro_screen")) as ConfigIntroScreenModel
+        } catch (e: Exception) {
+            ConfigIntroScreenModel(0)
+        }
+    }
+
+    fun getSplashScreenConfig(): ConfigSplashScreenModel {
+        return try {
+            gson.b(ConfigSplashScreenModel::class.java, remoteConfig.a("config_splash_screen")) as ConfigSplashScreenModel
+        } catch (e: Exception) {
+            ConfigSplashScreenModel(0)
+        }
+    }
+
+    fun getAppOpenPlaces(): List<*> {
+        return try {
+            val type: Type = AppOpenPlacesType().b
+            // Any error yields an empty list rather than propagating.
+            gson.c(remoteConfig.a("places_app_open"), pe0<Any>(type)) as List<*>
+        } catch (e: Exception) {
+            emptyList<Any>()
+        }
+    }
+
+    fun getBannerNativePlaces(): List<*> {
+        return try {
+            val type: Type = BannerNativePlacesType().b
+            gson.c(remoteConfig.a("places_banner_native"), pe0<Any>(type)) as List<*>
+        } catch (e: Exception) {
+            emptyList<Any>()
+        }
+    }
+
+    fun getRewardedInterPlaces(): List<*> {
+        return try {
+            val type: Type = RewardedInterPlacesType().b
+            gson.c(remoteConfig.a("places_rewarded_inter"), pe0<Any>(type)) as List<*>
+        } catch (e: Exception) {
+            emptyList<Any>()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.activity.result.ActivityResult
+
+class ResultRegistrationObserver<I, O>(
+    val registry: ResultRegistry,
+    val key: String,
+    val callback: ActivityResultCallback<O>,
+    val contract: ActivityResultContract<I, O>,
+    ) : Observer {
+
+    override fun onStateChanged(source: Context2, event: Event) {
+        when (event) {
+            Event.ON_START -> {
+                // While started, new results go straight to the callback through this record.
+                registry.keyToRecord[key] = CallbackRecord(contract, callback)
+                val pendingResults = registry.pendingResults
+                // containsKey is used so a parked null result is still delivered.
+                if (pendingResults.containsKey(key)) {
+                    val oldValue = pendingResults[key]
+                    pendingResults.remove(key)
+                    callback.onActivityResult(oldValue as O)
+                }
+                val finalLognessBeginnings = registry.savedState
+                // A result restored from saved state is parsed through the contract, then removed
+                // so it fires once.
+                val lognessBeginnings = BundleHelper.readParcelable(finalLognessBeginnings, key) as ActivityResult?
+                lognessBeginnings?.let {
+                    finalLognessBeginnings.remove(key)
+                    callback.onActivityResult(contract.parseResult(it.resultCode, it.data))
+                }
+            }
+            Event.ON_STOP -> {
+                // After stop, results are parked until the next start.
+                registry.keyToRecord.remove(key)
+            }
+            Event.ON_DESTROY -> {
+                // Destroy clears all state kept for this key.
+                registry.clearState(key)
+            }
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedDispatchers {
+    public static final SharedExecutor defaultExecutor = new SharedExecutor(6);
+}

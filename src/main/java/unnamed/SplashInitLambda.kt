@@ -1,0 +1,94 @@
+package unnamed
+
+import android.view.View
+import com.ads.control.admob.AppOpenManager
+import com.example.flashlight4.ui.splash.SplashActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+
+suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHolder) {
+    // Any earlier splash job is cancelled so two launch tasks never run at once.
+    activity.splashJob?.cancel(null)
+    activity.splashJob = CoroutineBuilders.launch(LifecycleScopes.scopeOf(activity), null, SplashLaunchTask(activity, null), 3)
+
+    val deferreds = arrayOf(
+        CoroutineBuilders.async(scope, SplashPrepareTask(activity, null)),
+        CoroutineBuilders.async(scope, SplashAdsCheckTask(activity, null))
+    )
+    // awaitAll keeps input order: index 0 is the prepare result, index 1 the ads check.
+    val results = DeferredGroup(deferreds).awaitAll() as List<*>
+    results[0] as Boolean
+    val canShowAds = results[1] as Boolean
+
+    // Update manager is created once with its default style
+    if (AppUpdateManager.instance == null) {
+        val manager = AppUpdateManager()
+        manager.updateType = "off_pop_up_update"
+        manager.activityCount = 1
+        AppUpdateManager.instance = manager
+        if (UpdatePreferences.prefs == null) {
+            UpdatePreferences.prefs = activity.getSharedPreferences("in_app_update_prefs", 0)
+        }
+        AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
+    }
+    val updateManager = AppUpdateManager.instance!!
+    val style = activity.settings.updateStyle
+    val count = activity.settings.showUpdateApp
+    // The stored settings always overwrite the defaults, also on an existing instance.
+    updateManager.updateType = style
+    updateManager.activityCount = count
+    updateManager.hasShownUpdate = false
+
+    if (canShowAds) {
+        val banner: View = (activity.binding as ActivitySplashBinding).flBanner
+        val adConfigs = activity.adConfigs
+        // Visibility and skipBanner both come from the SPLASH_BOTTOM config, so a disabled banner
+        // is hidden and skipped.
+        banner.visibility = if (adConfigs.config(AdAction.SPLASH_BOTTOM).isEnabled()) View.VISIBLE else View.GONE
+        activity.skipBanner = !activity.adConfigs.config(AdAction.SPLASH_BOTTOM).isEnabled()
+        activity.bannerHelper.setContainer((activity.binding as ActivitySplashBinding).flBanner)
+        activity.bannerHelper.loadBanner()
+        val bannerHelper = activity.bannerHelper
+        val callback = SplashBannerCallback(activity, 0)
+        // The callback is added after loadBanner, so results delivered synchronously during
+        // loading would not reach it.
+        bannerHelper.callbacks.add(callback)
+
+        val appOpenConfig = activity.adConfigs.appOpenConfig(AdAction.APP_REOPEN)
+        if (appOpenConfig.isEnabled()) {
+            val manager = AppOpenManager.g()
+            val application = activity.application
+            val adId = appOpenConfig.getAdId()
+            manager.k = true
+            manager.o = false
+            manager.h = application
+            application.registerActivityLifecycleCallbacks(manager)
+            ProcessLifecycleHolder.instance.registry.addObserver(manager)
+            manager.e = adId
+        }
+
+        if (activity.settings.isFirstOpen()) {
+            NativeAdHelper.showNativeAd(activity, AdAction.LANGUAGE_BOTTOM, 2)
+        }
+
+        if (activity.settings.isFirstOpen()) {
+            val format = activity.adConfigs.remoteConfig.splashFormat().firstOpenFormat()
+            // Any format other than "interstitial", including an empty value, loads an app open
+            // ad.
+            if (format != "interstitial") {
+                activity.loadAppOpenAd()
+            } else {
+                activity.loadInterstitialAd()
+            }
+        } else {
+            val format = activity.adConfigs.remoteConfig.splashFormat().regularFormat()
+            if (format != "interstitial") {
+                activity.loadAppOpenAd()
+            } else {
+                activity.loadInterstitialAd()
+            }
+        }
+    } else {
+        // Without ads the splash moves on at once and loads nothing.
+        activity.goToNextScreen()
+    }
+}

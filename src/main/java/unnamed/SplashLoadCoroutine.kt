@@ -1,0 +1,29 @@
+package unnamed
+
+import com.ads.control.admob.AppOpenManager
+import com.example.flashlight4.ui.splash.SplashActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+suspend fun CoroutineScope.runSplashLoad(activity: SplashActivity) {
+    // Nothing runs if the scope is cancelled during the two-second wait.
+    delay(2000)
+    if (isActive) {
+        activity.canNavigate = true
+        val shouldPulse = activity.getConsentHelper().isEnabled()
+        val adId = if (shouldPulse) activity.getFirstAdUnit() else activity.getDefaultAdUnit()
+        
+        // If the ad is not ready, navigation happens at once. If it is ready but the activity is
+        // not waiting, nothing navigates here.
+        if (adId.isReady()) {
+            if (activity.isWaitingForAd) {
+                AppOpenManager.g().l(activity) {
+                    activity.navigateToNextScreen()
+                }
+            }
+        } else {
+            activity.navigateToNextScreen()
+        }
+    }
+}
