@@ -1,8 +1,11 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
+import org.koin.core.context.GlobalContext
 
 /**
  * Builds one ad per screen from remote config: a native ad when the config type is "native",
@@ -12,6 +15,11 @@ import com.facebook.shimmer.ShimmerFrameLayout
 class AdController(
     private val remoteConfigRepository: RemoteConfigRepository
 ) {
+    /** For a screen that passes only itself: the place is read from the screen in attachViews. */
+    constructor(activity: Context) : this(RemoteConfigRepository(activity))
+
+    constructor() : this(GlobalContext.get().get<Context>())
+
     private var currentConfig: AdPlaceModel? = null
     
     // Có thể giữ 1 trong 2 loại quảng cáo
@@ -85,6 +93,8 @@ class AdController(
         shimmerMedium: ShimmerFrameLayout,
         shimmerSmall: ShimmerFrameLayout
     ) {
+        // A controller built from its screen alone reads that screen's place first.
+        if (currentConfig == null) AdAction.forScreen(activity)?.let { initConfig(activity, it, activity) }
         // With no config read yet, no view's visibility is changed.
         val config = currentConfig ?: return
 
@@ -115,4 +125,42 @@ class AdController(
             bannerAd?.attach(viewBanner)
         }
     }
+
+    /** The names the screens also call attachViews, dismissAd and initConfig by. */
+    fun setupAdViews(
+        activity: BaseActivity,
+        viewBanner: FrameLayout,
+        viewNative: FrameLayout,
+        shimmerMedium: ShimmerFrameLayout,
+        shimmerSmall: ShimmerFrameLayout
+    ) = attachViews(activity, viewBanner, viewNative, shimmerMedium, shimmerSmall)
+
+    fun setup(
+        activity: BaseActivity,
+        viewBanner: FrameLayout,
+        viewNative: FrameLayout,
+        shimmerMedium: ShimmerFrameLayout,
+        shimmerSmall: ShimmerFrameLayout
+    ) = attachViews(activity, viewBanner, viewNative, shimmerMedium, shimmerSmall)
+
+    fun attachViews(
+        activity: Activity,
+        bannerContainer: FrameLayout,
+        nativeContainer: FrameLayout,
+        nativeShimmerBinding: ShimmerFrameLayout,
+        collapsableShimmerBinding: ShimmerFrameLayout
+    ) = attachViews(activity as BaseActivity, bannerContainer, nativeContainer, nativeShimmerBinding, collapsableShimmerBinding)
+
+    fun attachViews(
+        owner: LifecycleHost,
+        bannerContainer: FrameLayout,
+        nativeContainer: FrameLayout,
+        nativeMediumShimmer: ShimmerFrameLayout,
+        nativeSmallShimmer: ShimmerFrameLayout
+    ) = attachViews(owner as BaseActivity, bannerContainer, nativeContainer, nativeMediumShimmer, nativeSmallShimmer)
+
+    fun loadAds() = dismissAd()
+
+    fun load(activity: BaseActivity, screenName: AdAction, lifecycleOwner: LifecycleHost?) =
+        initConfig(activity, screenName, lifecycleOwner)
 }

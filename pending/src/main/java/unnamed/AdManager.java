@@ -59,6 +59,7 @@ public final class AdManager
     public boolean initialized;
     public boolean adsEnabled;
     public boolean splashShowing;
+    public boolean showingAd;
 
     public Handler splashHandler;
     public InterstitialTimeoutRunnable splashTimeoutTask;
@@ -176,7 +177,7 @@ public final class AdManager
         interstitialAd.setFullScreenContentCallback(new AdCallback(this, 2, callback));
         // The ad is shown only while the app is at least resumed. Otherwise failure is reported
         // and splashShowing is cleared.
-        if (AppLifecycle.instance.registry.state.isAtLeast(LifecycleState.RESUMED)) {
+        if (AppLifecycleOwner.instance.getLifecycleRegistry().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             try {
                 Dialog loadingDialog = this.loadingDialog;
                 // Any earlier dialog is dismissed so only one is on screen. A dismiss failure is

@@ -200,4 +200,15 @@ class AdPlaceModel(mask: Int) {
     fun isCollapsible(): Boolean {
         return isCollapsible
     }
+
+    /** @return [isEnable] value [Boolean], under the name the ad helpers read */
+    fun isEnabled(): Boolean {
+        return isEnable
+    }
 }
+
+val AdPlaceModel.adId: String get() = getAdId()
+
+val AdPlaceModel.adType: String get() = getAdType()
+
+val AdPlaceModel.isEnable: Boolean get() = isEnable()

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 abstract class AdRequestHelper(
     val activity: Activity,
     val lifecycleOwner: Context2,
-    val config: AdsConfig,
+    open val config: AdsConfig,
 ) {
     var screenName: String = activity.javaClass.simpleName
 
@@ -37,7 +37,7 @@ abstract class AdRequestHelper(
 
     fun isFeatureEnabled(): Boolean {
         AppContextProvider.getInstance()
-        return config.isEnabled() && ConsentStatusChecker.canRequestAds(activity)
+        return config.isEnabled && ConsentStatusChecker.canRequestAds(activity)
     }
 
     @Suppress("DEPRECATION")

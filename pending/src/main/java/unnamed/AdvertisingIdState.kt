@@ -18,6 +18,14 @@ class AdvertisingIdState : AdvertisingIdProvider {
     @JvmField
     var enabled = false
 
+    /** Mediation networks the ad may come from; none are set up here. */
+    val adSources: List<AdNetwork> = emptyList()
+
+    // The same fields under the names of a native ad config: normal id, high-floor id, layout.
+    val adIdNormal: Any get() = adId
+    val adIdHighFloor: Any get() = lock
+    val placement: Int get() = state
+
     constructor(context: Context) {
         // In this constructor adId holds the background executor, not an ID. The load task runs on
         // it and receives this instance.

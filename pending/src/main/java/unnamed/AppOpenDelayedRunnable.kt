@@ -60,10 +60,10 @@ class AppOpenDelayedRunnable(
                 // The activity must be at least RESUMED to show anything. Otherwise the show is
                 // reported as failed and the loading dialog is closed.
                 val isResumed = activity.lifecycleRegistry.currentState.isAtLeast(State.RESUMED)
-                val eventsListener = payload as LifecycleEvent
+                val eventsListener = payload as AdLoadCallback
                 if (isResumed) {
                     if (adManager.adsEnabled) {
-                        eventsListener.onShown()
+                        eventsListener.onNextAction()
                         // Handler() with no arguments binds to the Looper of the thread running
                         // this task, so that thread must have one. The follow-up dispatch runs
                         // 1500 ms later.
@@ -91,7 +91,7 @@ class AppOpenDelayedRunnable(
                                 e.printStackTrace()
                             }
                         }
-                        eventsListener.onShown()
+                        eventsListener.onNextAction()
                         adManager.splashShowing = false
                     }
                 } else {
@@ -112,7 +112,7 @@ class AppOpenDelayedRunnable(
                     )
                     // Error code 0 and the "AzAds" domain are what listeners receive for a show
                     // that was blocked in the background.
-                    eventsListener.onFailed(
+                    eventsListener.onAdFailedToShow(
                         AdError(
                             0,
                             " show fail in background after show loading ad",

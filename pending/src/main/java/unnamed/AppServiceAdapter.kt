@@ -151,6 +151,8 @@ class AppServiceAdapter(private val kind: Int) : ObjectFactory,
             AppServiceAdapter(3)
         @JvmField
         var cache: CacheEntry? = null
+        /** The started dependency container, or null before it starts. */
+        val container get() = org.koin.core.context.GlobalContext.getOrNull()
     }
 
 
@@ -167,7 +169,7 @@ class AppServiceAdapter(private val kind: Int) : ObjectFactory,
             }
 
             else -> {
-                (o as AdCallback).zzg()
+                (o as AdEventCallback).zzg()
             }
         }
     }

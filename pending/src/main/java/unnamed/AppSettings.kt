@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.SharedPreferences
 
 /**
@@ -8,6 +9,8 @@ import android.content.SharedPreferences
  */
 class AppSettings(sharePref: SharedPreferences) {
     val prefs = sharePref
+
+    constructor(context: Context) : this(context.getSharedPreferences("SharedPreferencesAntiTheft", Context.MODE_PRIVATE))
 
     var isFinishRate by BooleanPreference("FINISH_RATE", false)
     /**

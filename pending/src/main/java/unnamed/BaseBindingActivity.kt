@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 
-abstract class BaseBindingActivity: Activity2() {
+abstract class BaseBindingActivity<B : ScreenBinding>: Activity2() {
 
 
     /** The binding for the activity. */
-    lateinit var binding: ScreenBinding
+    lateinit var binding: B
 
     /** Lazily created [AppSettings] for this activity. */
     val controller: AppSettings by lazy {
@@ -23,13 +23,13 @@ abstract class BaseBindingActivity: Activity2() {
     }
 
     /** This function is used to creating the [ScreenBinding] for activity */
-    abstract fun createBinding(inflater: LayoutInflater): ScreenBinding
+    abstract fun createBinding(inflater: LayoutInflater): B
 
     /** Wraps the base context with the selected language. */
     final override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(
             newBase?.let {
-                LocaleHelper.wrapContext(newBase, controller.languageSelected)
+                LocaleHelper.wrapContext(newBase, AppSettings(newBase).languageSelected)
             }
         )
     }

@@ -51,7 +51,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : DialogFragment() {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT, 
-                    ViewGroup.LayoutParams.WRAP_CONTENT
+                    if (isFullScreen()) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }
         }
@@ -91,5 +91,6 @@ abstract class BaseBindingFragment<VB : ViewBinding> : DialogFragment() {
     }
 
     abstract fun initViews()
+    open fun isFullScreen(): Boolean = false
     abstract fun inflateBinding(inflater: LayoutInflater): VB
 }

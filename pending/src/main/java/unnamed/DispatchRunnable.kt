@@ -33,6 +33,12 @@ class DispatchRunnable : Runnable {
         this.code = code
     }
 
+    /**
+     * The form posted after a splash ad starts showing: payload is the AdManager and argument the
+     * activity; it closes the loading dialog (category -1).
+     */
+    constructor(payload: Any?, code: Int, argument: Any?) : this(payload, code, argument, -1)
+
     override fun run() {
         // Category picks the action; any value above 5 goes to the postback path.
         when (category) {
@@ -70,6 +76,16 @@ class DispatchRunnable : Runnable {
             2 -> (payload as EngagementCallback).onGreatestScrollPercentageIncreased(code, argument as Bundle?)
             3 -> ((payload as ResultDispatcher).listener as ResultListener).onResult(code, argument as Serializable?)
             4 -> MaxAdPlacer.b(payload as MaxAdPlacer, code, argument as Collection<Int>?)
+            -1 -> {
+                val dialog = (payload as AdManager).loadingDialog
+                if (dialog != null && dialog.isShowing && !(argument as Activity).isDestroyed) {
+                    try {
+                        dialog.dismiss()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
             5 -> com.applovin.impl.l2.G(payload as AppLovinAdRewardListener, argument as AppLovinAd?, code)
             else -> com.applovin.impl.l2.s(payload as AppLovinPostbackListener, argument as String?, code)
         }

@@ -11,7 +11,7 @@ class ExitDialogFragment : BaseBindingFragment<ExitDialogBinding>() {
         return ExitDialogBinding.inflate(layoutInflater)
     }
 
-    override fun bindClickListeners() {
+    override fun initViews() {
         with(binding) {
             // Both buttons share one listener type; the trailing 0 or 1 tells it which button was
             // pressed.

@@ -25,7 +25,7 @@ object InterstitialAdHelper : pJ {
         return Ze.h()
     }
 
-    fun load(context: BaseBindingActivity, placeName: AdAction) {
+    fun load(context: BaseBindingActivity<*>, placeName: AdAction) {
         val key = adManagerLazy.value.getAdPlace(placeName)
         val adId = key.getAdId()
 

@@ -21,7 +21,7 @@ class NativeAdHandle(
 
     val activity2: Activity2
     val lifecycleOwner2: Context2
-    val config: AdvertisingIdState
+    override val config: AdvertisingIdState
 
     var cacheEnabled = false
     var highFloorEnabled = false
@@ -41,6 +41,17 @@ class NativeAdHandle(
     val requestState = RequestState(null, buffer)
     val visibility: ViewState = ViewState.GONE
     val adEvents = AdEvents()
+
+    // Names the ad controller and the preload callbacks use for the fields above.
+    var debugLabel: String
+        get() = screenName
+        set(value) {
+            screenName = value
+        }
+    val loadedAd: NativeAd2? get() = adData
+    val isHighFloor: Boolean get() = highFloorEnabled
+    val preloader: NativeAdPreloader get() = adCache
+    val adConfig: AdvertisingIdState get() = config
 
     init {
         activity2 = activity
@@ -140,6 +151,17 @@ class NativeAdHandle(
             Result.failure<Unit>(e)
         }
     }
+
+    fun setShimmer(shimmer: ShimmerFrameLayout) = showShimmer(shimmer)
+
+    fun setContainer(container: FrameLayout) = showNativeAd(container)
+
+    @JvmName("setAdCallback")
+    fun setCallback(callback: (NativeAd2?) -> Unit) {
+        this.callback = callback
+    }
+
+    fun request(param: AdParams) = loadWithParams(param)
 
     companion object {
 

@@ -13,7 +13,7 @@ import com.ledlight.flashalert.ledtorchlight.ledtext.R
 
 class NativeAdHelper : DependencyComponent {
 
-    override fun container(): DependencyContainer = AdSettingsProvider.current()
+    override fun getDependencyContainer(): DependencyContainer = AdSettingsProvider.current()
 
     companion object {
         @JvmField
@@ -79,12 +79,12 @@ class NativeAdHelper : DependencyComponent {
             buttonCta.invalidate()
 
             // Show ad content
-            shimmer.b()
+            shimmer.stopShimmer()
             ViewVisibility.hide(shimmer)
             ViewVisibility.show(adPlaceHolder)
 
             // Populate native ad view
-            AdManager.instance().populateNativeAdView(nativeAd.ad, adView)
+            AdManager.getInstance().populateNativeAdView(nativeAd.ad, adView)
             // Old views are removed first so the placeholder only ever holds the latest ad.
             adPlaceHolder.removeAllViews()
             adPlaceHolder.addView(adView)

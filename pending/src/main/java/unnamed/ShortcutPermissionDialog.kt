@@ -12,7 +12,7 @@ class ShortcutPermissionDialog : BaseBindingFragment<ShortcutPermissionBinding>(
     var listener: SwitchCallback? = null
 
 
-    override fun setupClickListeners() {
+    override fun initViews() {
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnAllow.setOnClickListener {
             this.listener?.switchMode()

@@ -2,7 +2,7 @@ package unnamed
 
 import org.json.JSONException
 
-class UpdateAppStateCoroutine(private val owner: AdManager) {
+class UpdateAppStateCoroutine(private val owner: MainViewModel) {
     fun invokeSuspend() {
         val settings = owner.settings
         val settingsHM = owner.config

@@ -29,7 +29,7 @@ import unnamed.AvailableTask
 import unnamed.ViewFinder
 import unnamed.EventSuccessListener
 import unnamed.AppUtils
-import unnamed.AdManager
+import unnamed.MainViewModel as AdManager
 import unnamed.EventsFlushedCallback
 import unnamed.LazyUtils
 import unnamed.GenericDispatcher
@@ -42,7 +42,7 @@ import unnamed.InterstitialController
 import unnamed.SessionFailureListener
 import unnamed.AdSettingsProvider
 import unnamed.AdjustSettings
-import unnamed.AppSettings
+import unnamed.AzAdConfig as AppSettings
 import unnamed.AdManagerFactory
 import unnamed.NightModeDelegateImpl
 import unnamed.AppOpenCallback

@@ -8,7 +8,7 @@ import unnamed.CallTimer
 import unnamed.FlashState
 import unnamed.wg0
 
-class DemoCallActivity : BaseBindingActivity() {
+class DemoCallActivity : BaseBindingActivity<wg0>() {
 
     /**
      * Created on first use, so the flash is only touched once blinking starts.

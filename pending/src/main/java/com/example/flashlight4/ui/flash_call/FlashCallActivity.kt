@@ -19,7 +19,7 @@ import unnamed.SwitchCallback
 import unnamed.a6
 import unnamed.wg0
 
-class FlashCallActivity : BaseBindingActivity() {
+class FlashCallActivity : BaseBindingActivity<wg0>() {
 
     val adManager by lazy {
         AdController(this)

@@ -146,7 +146,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     /**
      * Builds the view binding that initViews and the lifecycle methods read through binding.
      */
-    override fun inflateLayout(layoutInflater: LayoutInflater): ActivityHomeBinding =
+    override fun createBinding(layoutInflater: LayoutInflater): ActivityHomeBinding =
         ActivityHomeBinding.inflate(layoutInflater)
 
     override fun onDestroy() {

@@ -58,7 +58,7 @@ class ManagePermissionActivity : BaseBindingActivity<ActivityPermissionBinding>(
      * Every view looked up here is required, including icons and text that are not kept in the
      * binding; one missing id aborts inflation.
      */
-    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityPermissionBinding {
+    override fun createBinding(layoutInflater: LayoutInflater): ActivityPermissionBinding {
         val view: View = layoutInflater.inflate(R.layout.activity_manage_permission, null, false)
         // Tracks the id being looked up, so after an early exit it names the view that was not
         // found.

@@ -198,7 +198,7 @@ class MoreToolActivity : BaseBindingActivity<ActivityMoreToolBinding>() {
      * Same all-or-nothing binding as the other screens: icons and text are checked but not kept,
      * and any missing id throws.
      */
-    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityMoreToolBinding {
+    override fun createBinding(layoutInflater: LayoutInflater): ActivityMoreToolBinding {
         val view: View = layoutInflater.inflate(R.layout.activity_more_tool, null, false)
         // Holds the id of the current lookup so the error after run can report which view is
         // absent.

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Configuration
+import java.util.Locale
+
+/** Gives a context whose resources use the chosen language. */
+object LocaleHelper {
+    @JvmStatic
+    fun wrapContext(context: Context, languageCode: String): Context {
+        val locale = Locale(languageCode)
+        Locale.setDefault(locale)
+        val config = Configuration(context.resources.configuration)
+        config.setLocale(locale)
+        return context.createConfigurationContext(config)
+    }
+}

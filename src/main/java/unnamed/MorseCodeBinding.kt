@@ -1,0 +1,37 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
+import com.ledlight.flashalert.ledtorchlight.ledtext.R
+
+/**
+ * Binding for layout/activity_morse_code.xml (the Morse code screen), written by hand as no binding
+ * compiler runs in this build.
+ */
+class MorseCodeBinding(
+    private val rootView: ConstraintLayout,
+    @JvmField val morseOutputView: TextView
+) : ViewBinding {
+
+    override fun getRoot(): ConstraintLayout = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): MorseCodeBinding =
+            bind(inflater.inflate(R.layout.activity_morse_code, null, false))
+
+        @JvmStatic
+        fun bind(view: View): MorseCodeBinding = MorseCodeBinding(
+            view as ConstraintLayout,
+            required(view, R.id.morse_output_view)
+        )
+
+        /** Every bound id must be in the layout; a missing one is reported by its name. */
+        private fun <T : View> required(root: View, id: Int): T =
+            root.findViewById(id)
+                ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.widget.SeekBar
+import com.example.flashlight4.ui.flash_call.FlashCallActivity
+import com.example.flashlight4.ui.led_display.LedTextActivity
+
+/**
+ * Seek bars by kind: 2 stores the call blinking speed (the bar runs opposite to the stored value),
+ * 3 sets the LED text speed. Other kinds do nothing.
+ */
+class SeekBarChangeListener(val target: Any, val kind: Int) : SeekBar.OnSeekBarChangeListener {
+
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        when (kind) {
+            2 -> (target as FlashCallActivity).controller.blinkingSpeedCall2 =
+                FlashCallActivity.MAX_BLINKING_SPEED_CALL - progress
+            3 -> with(target as LedTextActivity) {
+                speed = progress
+                binding.txtContentLed.setSpeedText(progress.toFloat())
+            }
+        }
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar?) = Unit
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) = Unit
+}

@@ -1,0 +1,4 @@
+// Stands in for Adjust SDK's AdjustEventSuccess: the data an event-success listener receives.
+package com.adjust.sdk
+
+class AdjustEventSuccess

@@ -1,0 +1,6 @@
+// Stands in for Adjust SDK's OnAttributionChangedListener.
+package com.adjust.sdk
+
+interface OnAttributionChangedListener {
+    fun onAttributionChanged(attribution: AdjustAttribution)
+}

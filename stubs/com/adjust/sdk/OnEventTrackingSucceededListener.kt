@@ -1,0 +1,6 @@
+// Stands in for Adjust SDK's OnEventTrackingSucceededListener.
+package com.adjust.sdk
+
+interface OnEventTrackingSucceededListener {
+    fun onEventTrackingSucceeded(eventSuccessResponseData: AdjustEventSuccess?)
+}

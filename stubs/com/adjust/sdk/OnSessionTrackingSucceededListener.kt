@@ -1,0 +1,6 @@
+// Stands in for Adjust SDK's OnSessionTrackingSucceededListener.
+package com.adjust.sdk
+
+interface OnSessionTrackingSucceededListener {
+    fun onSessionTrackingSucceeded(sessionSuccessResponseData: AdjustSessionSuccess?)
+}

@@ -1,0 +1,4 @@
+// Stands in for the AppLovin SDK's internal AppLovinError.
+package com.applovin.impl.sdk
+
+class AppLovinError

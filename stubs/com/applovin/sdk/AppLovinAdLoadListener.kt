@@ -1,0 +1,4 @@
+// Stands in for AppLovin SDK's AppLovinAdLoadListener.
+package com.applovin.sdk
+
+interface AppLovinAdLoadListener

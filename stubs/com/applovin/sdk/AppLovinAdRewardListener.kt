@@ -1,0 +1,4 @@
+// Stands in for AppLovin SDK's AppLovinAdRewardListener.
+package com.applovin.sdk
+
+interface AppLovinAdRewardListener

@@ -1,0 +1,4 @@
+// Stands in for AppLovin SDK's AppLovinPostbackListener.
+package com.applovin.sdk
+
+interface AppLovinPostbackListener

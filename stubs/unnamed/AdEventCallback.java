@@ -1,0 +1,27 @@
+// Stands in for the ad wrapper's and the ads SDK's renamed ad event callback: every event is optional.
+package unnamed;
+
+import com.google.android.gms.ads.AdError;
+
+public interface AdEventCallback {
+    default void onAdFailedToShow(AdError adError) {
+    }
+
+    default void onNextAction() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void onAdImpression() {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void zzt() {
+    }
+
+    default void zzg() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's renamed lifecycle handler.
+package unnamed
+
+interface AdLifecycleHandler {
+    fun handleLifecycleEvent()
+}

@@ -1,0 +1,4 @@
+// Stands in for the ad library's native ad state.
+package unnamed
+
+open class AdState

@@ -1,0 +1,6 @@
+// Stands in for the ad library's banner config: the ad unit, whether it may show, and its collapsible side.
+package unnamed
+
+class BannerRequest(val adId: String, val isEnabled: Boolean) {
+    var shimmerLayoutName: String? = null
+}

@@ -1,0 +1,10 @@
+// Stands in for zxing's renamed Codabar writer; zxing core does the encoding.
+package unnamed
+
+import com.google.zxing.oned.CodaBarWriter
+import java.util.EnumMap
+
+class BarCodeWriter : CodeWriter {
+    override fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): CodeMatrix =
+        BarcodeFormats.encode(CodaBarWriter(), str, i, enumMap)
+}

@@ -1,0 +1,7 @@
+// Stands in for the renamed androidx result-registry record pairing a contract with its callback.
+package unnamed
+
+class CallbackRecord(
+    @JvmField val contract: Any?,
+    @JvmField val callback: ActivityResultCallback<*>?
+)

@@ -1,0 +1,9 @@
+// Stands in for a library's renamed flags group; each flag reads its default.
+package unnamed
+
+class ClientFlags {
+    companion object {
+        @JvmField
+        val enabled = DefaultFlag(false)
+    }
+}

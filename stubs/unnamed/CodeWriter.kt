@@ -1,0 +1,8 @@
+// Stands in for zxing's Writer under its renamed name: encodes text as the barcode format numbered i.
+package unnamed
+
+import java.util.EnumMap
+
+interface CodeWriter {
+    fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): CodeMatrix
+}

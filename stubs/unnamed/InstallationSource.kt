@@ -1,0 +1,4 @@
+// Stands in for Firebase Installations' renamed API interface.
+package unnamed
+
+interface InstallationSource

@@ -1,0 +1,4 @@
+// Stands in for Firebase Installations' renamed auth token result.
+package unnamed
+
+class InstallationToken(val token: String)

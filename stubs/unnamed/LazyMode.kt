@@ -1,0 +1,4 @@
+// Stands in for the renamed kotlin.LazyThreadSafetyMode.
+package unnamed
+
+typealias LazyMode = LazyThreadSafetyMode

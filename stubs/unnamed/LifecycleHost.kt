@@ -1,0 +1,4 @@
+// Stands in for the renamed androidx LifecycleOwner that ad helpers are tied to.
+package unnamed
+
+typealias LifecycleHost = androidx.lifecycle.LifecycleOwner

@@ -1,0 +1,8 @@
+// Stands in for the ad library's list of ad listeners of one helper.
+package unnamed
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+class ListenerRegistry(val capacity: Int) {
+    val listeners = CopyOnWriteArrayList<Any?>()
+}

@@ -1,0 +1,4 @@
+// Stands in for the ad library's native ad state while a request runs.
+package unnamed
+
+object LoadingState : AdState()

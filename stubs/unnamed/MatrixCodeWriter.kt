@@ -1,0 +1,10 @@
+// Stands in for zxing's renamed Aztec writer (kind is its number in the merged original); zxing core does the encoding.
+package unnamed
+
+import com.google.zxing.aztec.AztecWriter
+import java.util.EnumMap
+
+class MatrixCodeWriter(val kind: Int) : CodeWriter {
+    override fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): CodeMatrix =
+        BarcodeFormats.encode(AztecWriter(), str, i, enumMap)
+}

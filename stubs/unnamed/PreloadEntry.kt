@@ -1,0 +1,4 @@
+// Stands in for the ad library's native ad preload entry (the same thing as NativeAdCache).
+package unnamed
+
+typealias PreloadEntry = NativeAdCache

@@ -1,0 +1,10 @@
+// Stands in for zxing's renamed UPC-A writer (kind is its number in the merged original); zxing core does the encoding.
+package unnamed
+
+import com.google.zxing.oned.UPCAWriter
+import java.util.EnumMap
+
+class RetailCodeWriter(val kind: Int) : CodeWriter {
+    override fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): CodeMatrix =
+        BarcodeFormats.encode(UPCAWriter(), str, i, enumMap)
+}
