@@ -12,7 +12,7 @@ class SeekBarChangeListener(val target: Any, val kind: Int) : SeekBar.OnSeekBarC
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         when (kind) {
-            2 -> (target as FlashCallActivity).controller.blinkingSpeedCall2 =
+            2 -> (target as FlashCallActivity).controller.blinkingSpeedCall =
                 FlashCallActivity.MAX_BLINKING_SPEED_CALL - progress
             3 -> with(target as LedTextActivity) {
                 speed = progress

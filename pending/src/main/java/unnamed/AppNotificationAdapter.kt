@@ -20,6 +20,10 @@ class AppNotificationAdapter(val mContext: Context) :
 
     var onAppClick: ((AppNotificationModel) -> Unit) = {}
 
+    fun setOnItemSelectedListener(listener: (AppNotificationModel) -> Unit) {
+        onAppClick = listener
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_app, parent, false)
         val layout = view as ConstraintLayout

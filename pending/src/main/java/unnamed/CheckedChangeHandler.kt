@@ -19,7 +19,7 @@ class CheckedChangeHandler(val target: KeyEvent.Callback, val kind: Int) : Compo
         when (kind) {
             0 -> {
                 val activity = target as AppNotificationActivity
-                activity.settings.appNotification = isChecked
+                activity.controller.isAppNotification = isChecked
             }
             1 -> {
                 val chip = target as Chip
@@ -37,13 +37,13 @@ class CheckedChangeHandler(val target: KeyEvent.Callback, val kind: Int) : Compo
                     }
                     activity.firstDialog?.showDialog(activity.supportFragmentManager, "show_allow")
                 }
-                activity.settings.flashCall = isChecked
+                activity.controller.isIncomingCall = isChecked
             }
             else -> {
                 val activity = target as MoreToolActivity
                 if (isChecked) {
                     activity.startNotificationService()
-                } else if (AppUtils.canNotify(activity)) {
+                } else if (AppUtils.isNotificationServiceRunning(activity)) {
                     activity.stopService(Intent(activity, NotificationBarService::class.java))
                 }
             }

@@ -40,7 +40,7 @@ class FlashCallAction(
                 }
 
                 2 -> {
-                    val controller = AdController(getViewModel())
+                    val controller = AdController(activity)
                     controller.initConfig(this, AdPlacement.FLASH_CALL_BOTTOM, this)
                     // Only this branch returns something other than Unit: the configured
                     // controller.

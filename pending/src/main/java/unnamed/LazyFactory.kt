@@ -11,3 +11,5 @@ fun <T> createLazy(mode: LazyMode, initializer: () -> T): Lazy<T> = when (mode) 
 }
 
 fun <T> createSynchronizedLazy(initializer: () -> T): Lazy<T> = SynchronizedLazyImpl(initializer)
+
+fun <T> createUnsafeLazy(initializer: () -> T): Lazy<T> = UnsafeLazyImpl(initializer)

@@ -15,16 +15,16 @@ class ShortcutPermissionDialog : BaseBindingFragment<ShortcutPermissionBinding>(
     override fun initViews() {
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnAllow.setOnClickListener {
-            this.listener?.switchMode()
+            this.listener?.invoke(true)
         }
-        // Opens this app's system settings page and calls switchMode at once, without waiting for
+        // Opens this app's system settings page and tells the listener at once, without waiting for
         // the user to come back.
         binding.btnPermission.setOnClickListener {
             startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 setData(Uri.fromParts("package", context?.packageName, null))
                 addCategory(Intent.CATEGORY_DEFAULT)
             })
-            this.listener?.switchMode()
+            this.listener?.invoke(false)
         }
     }
 

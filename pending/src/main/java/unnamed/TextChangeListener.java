@@ -13,9 +13,9 @@ import kotlin.text.StringsKt;
 
 public final class TextChangeListener implements TextWatcher {
     public final int index;
-    public final BindingActivity host;
+    public final BaseBindingActivity<?> host;
 
-    public TextChangeListener(BindingActivity host, int index) {
+    public TextChangeListener(BaseBindingActivity<?> host, int index) {
         this.index = index;
         this.host = host;
     }

@@ -52,13 +52,13 @@ class AppNotificationService : NotificationListenerService(), DependencyComponen
         // Both lazies are built again on every posted notification, and FlashState is only created
         // once a blink actually starts.
         val flashStateLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            FlashState()
+            FlashState(this)
         }
         val appSettingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AppSettings(this)
         }
 
-        if (!appSettingsLazy.value.appNotification){
+        if (!appSettingsLazy.value.isAppNotification){
             return
         }
 

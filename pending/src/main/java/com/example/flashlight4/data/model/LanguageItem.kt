@@ -56,6 +56,11 @@ class LanguageItem(
         return "LanguageItem(code=$code, name=$name, flagId=$flagId, isChoose=$isChoose, isDefault=$isDefault)"
     }
 
+    /** The selection under the name the language-row callback uses; the same value as isChoose. */
+    var isSelected: Boolean
+        get() = isChoose
+        set(value) { isChoose = value }
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<LanguageItem> = LanguageItemCreator(11)

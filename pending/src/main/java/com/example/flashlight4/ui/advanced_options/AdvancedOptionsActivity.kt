@@ -35,14 +35,14 @@ class AdvancedOptionsActivity : BaseBindingActivity<ActivityAdvancedOptionsBindi
         binding.swMute.setOnCheckedChangeListener { _, isChecked -> controller.haveVolumeMuteNotificationFlash = isChecked }
         // The seek bar and the label are both filled from the stored percentage, because
         // onProgressChanged is registered afterwards and does not run for this initial value.
-        binding.sbPercentFlash.progress = controller.percentBattery2
-        binding.txtPercent.text = "(${controller.percentBattery2}%)"
+        binding.sbPercentFlash.progress = controller.percentBattery
+        binding.txtPercent.text = "(${controller.percentBattery}%)"
         binding.sbPercentFlash.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Every progress change, from touch or from code, updates the label and saves the
                 // value right away, so no separate save step is needed on stop.
                 binding.txtPercent.text = "($progress%)"
-                controller.percentBattery2 = progress
+                controller.percentBattery = progress
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}

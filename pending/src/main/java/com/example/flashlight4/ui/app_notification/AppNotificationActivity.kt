@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.flashlight4.data.model.AppNotificationModel
 import com.ledlight.flashalert.ledtorchlight.ledtext.R
 import unnamed.ActivityAppNotificationBinding
 import unnamed.AdController
@@ -13,9 +14,9 @@ import unnamed.AppNotificationManager
 import unnamed.BaseBindingActivity
 
 class AppNotificationActivity : BaseBindingActivity<ActivityAppNotificationBinding>(){
-    private val adapter by lazy { AppNotificationAdapter() }
+    private val adapter by lazy { AppNotificationAdapter(this) }
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { AppNotificationManager(this) }
-    private val items = ArrayList<Any>()
+    private val items = ArrayList<AppNotificationModel>()
     private val nativeAdManager by lazy { AdController(this) }
 
     override fun initViews() {
@@ -36,17 +37,17 @@ class AppNotificationActivity : BaseBindingActivity<ActivityAppNotificationBindi
         adapter.setOnItemSelectedListener { app -> viewModel.addApp2(app) }
 
         binding.btnBack.setOnClickListener { finish() }
-        binding.swNotification.isChecked = controller.appNotification
-        binding.swNotification.setOnCheckedChangeListener { _, isChecked -> controller.appNotification = isChecked }
+        binding.swNotification.isChecked = controller.isAppNotification
+        binding.swNotification.setOnCheckedChangeListener { _, isChecked -> controller.isAppNotification = isChecked }
         // Progress is set before the listener exists, so the label is drawn by an explicit call
         // instead of by the callback.
-        binding.sbNumberOfBlinks.progress = controller.countBlinksNotification2
+        binding.sbNumberOfBlinks.progress = controller.countBlinksNotification
         updateBlinkCountText()
         binding.sbNumberOfBlinks.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // The count is stored before the label is rebuilt because updateBlinkCountText
                 // reads the stored value, not the progress argument.
-                controller.countBlinksNotification2 = progress
+                controller.countBlinksNotification = progress
                 updateBlinkCountText()
             }
 
@@ -59,8 +60,8 @@ class AppNotificationActivity : BaseBindingActivity<ActivityAppNotificationBindi
     @SuppressLint("SetTextI18n")
     fun updateBlinkCountText() {
         // Only a count of exactly 1 uses the singular string, so 0 and 2 both read as "times".
-        val text = if (controller.countBlinksNotification2 == 1) "${controller.countBlinksNotification2} ${getString(R.string.time)}"
-        else "${controller.countBlinksNotification2} ${getString(R.string.times)}"
+        val text = if (controller.countBlinksNotification == 1) "${controller.countBlinksNotification} ${getString(R.string.time)}"
+        else "${controller.countBlinksNotification} ${getString(R.string.times)}"
         binding.txtNumberFlash.text = text
     }
 

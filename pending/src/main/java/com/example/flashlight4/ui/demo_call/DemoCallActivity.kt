@@ -20,10 +20,10 @@ class DemoCallActivity : BaseBindingActivity<wg0>() {
 
     override fun initViews() {
         // Blink the flash at the configured call speed while the demo call is shown
-        if (controller.incomingCall) {
+        if (controller.isIncomingCall) {
             flashBlinker.startBlinking(
-                controller.blinkingSpeedCall2 * BLINK_TIME_FACTOR,
-                controller.blinkingSpeedCall2 * BLINK_TIME_FACTOR
+                controller.blinkingSpeedCall * BLINK_TIME_FACTOR,
+                controller.blinkingSpeedCall * BLINK_TIME_FACTOR
             )
         }
         (binding as ActivityDemoCallBinding).btnDeclineSecond.setOnClickListener(CallButtonListener(this, 0))

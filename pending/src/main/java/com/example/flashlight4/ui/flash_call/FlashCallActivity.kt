@@ -26,7 +26,7 @@ class FlashCallActivity : BaseBindingActivity<wg0>() {
     }
     override fun createBinding(inflater: LayoutInflater): wg0 = ActivityFlashCallBinding.inflate(inflater)
 
-    val resultLauncher = registerForActivityResult(RequestPermissionContract(0), PermissionResultCallback(16, this))
+    val permissionLauncher = registerForActivityResult(RequestPermissionContract(0), PermissionResultCallback(16, this))
     var firstDialog: FirstDialogFragment? = null
     var secondDialog: SecondDialogFragment? = null
     val settingsState by lazy(LazyThreadSafetyMode.NONE) { CallSettings(this@FlashCallActivity) }
@@ -47,10 +47,10 @@ class FlashCallActivity : BaseBindingActivity<wg0>() {
         (binding as ActivityFlashCallBinding).swIncomingCall.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))
         (binding as ActivityFlashCallBinding).btnAppNotification.setOnClickListener(FlashClickListener(this, 2))
         (binding as ActivityFlashCallBinding).btnAdvancedOptions.setOnClickListener(FlashClickListener(this, 3))
-        (binding as ActivityFlashCallBinding).swIncomingCall.isChecked = controller.incomingCall
+        (binding as ActivityFlashCallBinding).swIncomingCall.isChecked = controller.isIncomingCall
         // The seek bar runs opposite to the stored blinking speed value
         (binding as ActivityFlashCallBinding).sbBlinkingSpeed.progress =
-            MAX_BLINKING_SPEED_CALL - controller.blinkingSpeedCall2
+            MAX_BLINKING_SPEED_CALL - controller.blinkingSpeedCall
         (binding as ActivityFlashCallBinding).sbBlinkingSpeed.setOnSeekBarChangeListener(
             SeekBarChangeListener(this, 2)
         )
@@ -109,6 +109,6 @@ class FlashCallActivity : BaseBindingActivity<wg0>() {
          * The seek bar shows this minus the stored speed, so a stored speed of 1 appears as
          * progress 100 and a stored 101 as 0.
          */
-        private const val MAX_BLINKING_SPEED_CALL = 101
+        const val MAX_BLINKING_SPEED_CALL = 101
     }
 }

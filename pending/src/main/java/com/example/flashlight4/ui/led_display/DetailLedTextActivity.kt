@@ -28,8 +28,8 @@ class DetailLedTextActivity : BaseBindingActivity<DetailLedTextBinding>() {
         // Falls back to 25 when absent, not the field's initial 15.
         speed = intent.getIntExtra("Key_Intent_speed_led", 25)
 
-        binding.txtContentLed.message = content
-        binding.txtContentLed.color = color
+        binding.txtContentLed.setMessage(content)
+        binding.txtContentLed.setColor(color)
         binding.txtContentLed.setSpeedText(speed.toFloat())
 
         // DIRECTION_NONE maps to action 2; every other direction maps to action 1.

@@ -19,10 +19,10 @@ class LedTextActivity : BaseBindingActivity<LedTextBinding>() {
 
     var direction: Int = DEFAULT_DIRECTION
     var speed: Int = 15
-    var message: String = "Hello Everyone!"
-    val defaultMessage: String = "Hello Everyone!"
-    var colorHex: String = "#FF0000"
-    var pendingText: String = ""
+    @JvmField var displayText: String = "Hello Everyone!"
+    @JvmField val defaultText: String = "Hello Everyone!"
+    var selectedColor: String = "#FF0000"
+    @JvmField var inputText: String = ""
 
     /**
      * Created on first use, which is the attachViews call in initViews.
@@ -45,7 +45,7 @@ class LedTextActivity : BaseBindingActivity<LedTextBinding>() {
         )
         adManager.dismissAd()
 
-        binding.txtContentLed.message = message
+        binding.txtContentLed.setMessage(displayText)
 
         binding.btnBack.setOnClickListener(LedTextClickListener(this, 0))
 

@@ -71,7 +71,7 @@ class MoreToolActivity : BaseBindingActivity<ActivityMoreToolBinding>() {
         // The dialog is created once per initViews and kept so onResume can close it after the
         // user returns.
         submitDialog = ShortcutPermissionDialog().apply {
-            listener = SwitchCallback(this@MoreToolActivity, 9)
+            listener = SwitchCallback(9, this@MoreToolActivity)
         }
         binding.btnFlashNotification.setOnClickListener(ToolClickListener(this, DEFAULT_FLAG + 6))
         binding.btnScreenLight.setOnClickListener(ToolClickListener(this, DEFAULT_FLAG + 7))
