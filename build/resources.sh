@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied into target/aar (code into target/classes, test AARs into
 # target/test-classes), compiles their res/ and the app's with Debian's aapt2, and links them into
-# target/resources.ap_ with an R class for the app and for every library package.
+# target/resources.ap_ with an R class for the app and for every library package. This aapt2 predates
+# the manifest's <queries> element, so manifest validation only warns.
 set -euo pipefail
 T=target; X=$T/aar-x; mkdir -p $X $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 flats=(); pkgs=()
@@ -19,7 +20,7 @@ done
 aapt2 compile --dir src/main/res -o $T/app.flat.zip
 extra=$(IFS=:; echo "${pkgs[*]}")
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt2 link --auto-add-overlay --extra-packages "$extra" --manifest src/main/AndroidManifest.xml \
+aapt2 link --auto-add-overlay --warn-manifest-validation --extra-packages "$extra" --manifest src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk "${flats[@]}" -R $T/app.flat.zip "${assets[@]}" \
   --java $T/generated-sources/r -o $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<P

@@ -2,6 +2,7 @@
 package unnamed;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.internal.client.zze;
 
 public interface AdEventCallback {
     default void onAdFailedToShow(AdError adError) {
@@ -23,5 +24,23 @@ public interface AdEventCallback {
     }
 
     default void zzg() {
+    }
+
+    default void sendErrorCode(int errorCode) {
+    }
+
+    default void sendAdInfo(zze adError) {
+    }
+
+    default void sendLoadResponse(RewardSource reward) {
+    }
+
+    default void zze() {
+    }
+
+    default void zzf() {
+    }
+
+    default void zzj() {
     }
 }

@@ -2,6 +2,7 @@
 // the set-up log and the app-events flush receiver.
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.BroadcastReceiver
 
@@ -10,6 +11,18 @@ class AdsManagerProvider private constructor() {
     lateinit var config: AzAdConfig
     val logBuilder = StringBuilder()
     lateinit var flushReceiver: BroadcastReceiver
+
+    /** No network: no interstitial arrives, so the holder's listener hears nothing and no ad is kept. */
+    fun loadInterstitial(activity: Activity, adId: String, listener: AdListener2) {
+        android.util.Log.d("AdsManager", "interstitial $adId: no network, nothing loaded")
+    }
+
+    /** Shows a loaded interstitial: the show callbacks run in order. */
+    fun forceShowInterstitial(activity: Activity, ad: LoadedInterstitialAd, callback: AdLoadCallback) {
+        callback.onAdShowing()
+        callback.onAdImpression()
+        callback.onAdClosed()
+    }
 
     companion object {
         private var instance: AdsManagerProvider? = null

@@ -1,8 +1,4 @@
-// Stands in for the renamed androidx emoji2 loader that runs the default config's load in the background.
+// Stands in for the renamed androidx emoji2 background loader; the project's ContextInitializer is that loader.
 package unnamed
 
-import android.content.Context
-
-class BackgroundEmojiLoader(context: Context) {
-    @JvmField val context: Context = context.applicationContext
-}
+typealias BackgroundEmojiLoader = ContextInitializer

@@ -11,6 +11,9 @@ class BannerAdHandle(val activity: Activity, val lifecycleOwner: LifecycleOwner,
     /** Whether the banner loads again when its screen comes back into view. */
     var reloadOnVisible = true
 
+    /** Told after each load whether a banner is shown. */
+    val callbacks: MutableList<(Boolean) -> Unit> = ArrayList()
+
     private var container: FrameLayout? = null
     private var loaded = false
 
@@ -22,6 +25,7 @@ class BannerAdHandle(val activity: Activity, val lifecycleOwner: LifecycleOwner,
     fun load() {
         loaded = request.isEnabled && ConsentStatusChecker.canRequestAds(activity)
         container?.let { render(it) }
+        callbacks.toList().forEach { it(loaded) }
     }
 
     private fun render(target: FrameLayout) {

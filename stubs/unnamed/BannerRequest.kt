@@ -3,4 +3,7 @@ package unnamed
 
 class BannerRequest(val adId: String, val isEnabled: Boolean) {
     var shimmerLayoutName: String? = null
+
+    /** The side a collapsible banner opens from, or null for a plain banner. */
+    var collapsible: String? = null
 }

@@ -17,10 +17,26 @@ class BillingWrapperV2V4(
         billingClientClass, "queryPurchaseHistoryAsync", String::class.java, historyListenerClass
     )
 
-    /** Purchase records reported by the history queries, keyed by product id. */
-    @JvmField val purchaseHistory: MutableMap<String, JSONObject> = HashMap()
+    @JvmField val historyRecordClass: Class<*> = Class.forName("com.android.billingclient.api.PurchaseHistoryRecord")
+    @JvmField val originalJsonMethod: Method? = PurchaseReflection.getMethod(historyRecordClass, "getOriginalJson")
+
+    /** Runs a request against the billing client; the stand-in has no connection to wait for. */
+    fun executeRequest(request: Runnable) = request.run()
 
     override fun queryPurchaseHistory(productType: ProductType, completion: Runnable) {
         AppOpenDelayedRunnable(this, productType, completion, 11).run()
+    }
+
+    companion object {
+        private val inApp: MutableMap<String, JSONObject> = java.util.concurrent.ConcurrentHashMap()
+        private val subs: MutableMap<String, JSONObject> = java.util.concurrent.ConcurrentHashMap()
+
+        /** Purchase records of one-time products, by product id. */
+        @JvmStatic
+        fun inAppDetailsMap(): MutableMap<String, JSONObject> = inApp
+
+        /** Purchase records of subscriptions, by product id. */
+        @JvmStatic
+        fun subsDetailsMap(): MutableMap<String, JSONObject> = subs
     }
 }

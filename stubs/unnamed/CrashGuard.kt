@@ -15,6 +15,12 @@ object CrashGuard {
     @JvmStatic
     fun isBlocked(o: Any?): Boolean = isCrashing(o)
 
+    @JvmStatic
+    fun isDisabled(o: Any?): Boolean = isCrashing(o)
+
+    @JvmStatic
+    fun isObjectCrashing(o: Any?): Boolean = isCrashing(o)
+
     /** Marks o as crashing and logs the throwable instead of letting it escape. */
     @JvmStatic
     fun handleThrowable(o: Any?, t: Throwable) {
@@ -24,4 +30,7 @@ object CrashGuard {
 
     @JvmStatic
     fun handle(o: Any?, t: Throwable) = handleThrowable(o, t)
+
+    @JvmStatic
+    fun report(o: Any?, t: Throwable) = handleThrowable(o, t)
 }

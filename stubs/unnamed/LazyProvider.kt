@@ -21,6 +21,8 @@ class LazyProvider<T>(private var factory: (() -> T)?) {
         return result as T
     }
 
+    fun zzb(): T = get()
+
     private companion object {
         val UNSET = Any()
     }

@@ -7,6 +7,15 @@ import java.util.concurrent.Executor
 class ListenerHolder(listener: Runnable, val executor: Executor) {
     val listenerRef = WeakReference(listener)
 
+    /** Set once the listener is removed; a released holder is told of no more events. */
+    @JvmField var released = false
+
+    /** Set once an event has been handed to the listener since the last flush. */
+    @JvmField var invoked = false
+
+    /** The event codes queued for the listener. */
+    @JvmField val flags: MutableSet<Int> = HashSet()
+
     fun notifyListener() {
         listenerRef.get()?.run()
     }

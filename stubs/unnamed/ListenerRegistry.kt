@@ -4,5 +4,7 @@ package unnamed
 import java.util.concurrent.CopyOnWriteArrayList
 
 class ListenerRegistry(val capacity: Int) {
-    val listeners = CopyOnWriteArrayList<Any?>()
+    val listeners = CopyOnWriteArrayList<AdListener2>()
+
+    fun forEachListener(action: (AdListener2) -> Unit) = listeners.forEach(action)
 }

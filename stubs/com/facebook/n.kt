@@ -2,6 +2,7 @@
 package com.facebook
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.util.Log
 
 object n {
@@ -16,4 +17,21 @@ object n {
         this.context = context.applicationContext ?: context
         Log.i("FacebookSdk", "sdk stand-in started for ${context.packageName} (nothing is sent)")
     }
+
+    /** The application context; throws before k has run. */
+    @JvmStatic
+    fun a(): Context = context ?: throw j("The SDK has not been initialized")
+
+    /** The app id from the manifest's com.facebook.sdk.ApplicationId meta-data, or "". */
+    @JvmStatic
+    fun b(): String {
+        val c = context ?: return ""
+        val info = c.packageManager.getApplicationInfo(c.packageName, PackageManager.GET_META_DATA)
+        return info.metaData?.get("com.facebook.sdk.ApplicationId")?.toString() ?: ""
+    }
+
+    /** Whether the app limits event and data use (the SDK's preference, false by default). */
+    @JvmStatic
+    fun g(context: Context): Boolean =
+        context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).getBoolean("limitEventUsage", false)
 }

@@ -2,18 +2,26 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.ledlight.flashalert.ledtorchlight.ledtext.R
 
 /**
- * Binding for layout/activity_language.xml (the language list), written by hand as no binding
- * compiler runs in this build.
+ * Binding for layout/activity_language.xml (the language list, its back and done buttons and the
+ * bottom native ad), written by hand as no binding compiler runs in this build.
  */
 class ActivityLanguageBinding(
     private val rootView: ConstraintLayout,
-    @JvmField val rvLanguage: RecyclerView
+    @JvmField val rvLanguage: RecyclerView,
+    @JvmField val ivBack: ImageView,
+    @JvmField val btnDone: TextView,
+    @JvmField val flNativeAd: FrameLayout,
+    @JvmField val shimmerContainerNative: ShimmerFrameLayout
 ) : ViewBinding {
 
     override fun getRoot(): ConstraintLayout = rootView
@@ -26,12 +34,11 @@ class ActivityLanguageBinding(
         @JvmStatic
         fun bind(view: View): ActivityLanguageBinding = ActivityLanguageBinding(
             view as ConstraintLayout,
-            required(view, R.id.rv_language)
+            BindingViews.required(view, R.id.rv_language),
+            BindingViews.required(view, R.id.ivBack),
+            BindingViews.required(view, R.id.btnDone),
+            BindingViews.required(view, R.id.flNativeAd),
+            BindingViews.required(view, R.id.shimmerContainerNative)
         )
-
-        /** Every bound id must be in the layout; a missing one is reported by its name. */
-        private fun <T : View> required(root: View, id: Int): T =
-            root.findViewById(id)
-                ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
     }
 }

@@ -2,16 +2,25 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.ledlight.flashalert.ledtorchlight.ledtext.R
 
 /**
- * Binding for layout/activity_screen_light.xml (the lit screen), written by hand as no binding
- * compiler runs in this build.
+ * Binding for layout/activity_screen_light.xml (the lit screen and its swatches),
+ * written by hand as no binding compiler runs in this build.
  */
 class ActivityScreenLightBinding(
     private val rootView: ConstraintLayout,
+    @JvmField val btnBack: AppCompatImageView,
+    @JvmField val flBanner: FrameLayout,
+    @JvmField val flNativeAd: FrameLayout,
+    @JvmField val rcvColor: RecyclerView,
+    @JvmField val shimmerAdMedium: ShimmerAdBinding,
+    @JvmField val shimmerAdSmall: ShimmerAdBinding,
     @JvmField val viewScreen: View
 ) : ViewBinding {
 
@@ -25,6 +34,12 @@ class ActivityScreenLightBinding(
         @JvmStatic
         fun bind(view: View): ActivityScreenLightBinding = ActivityScreenLightBinding(
             view as ConstraintLayout,
+            required(view, R.id.btn_back),
+            required(view, R.id.flBanner),
+            required(view, R.id.flNativeAd),
+            required(view, R.id.rcv_color),
+            ShimmerAdBinding.bindMedium(required<View>(view, R.id.shimmerAdMedium)),
+            ShimmerAdBinding.bindSmall(required<View>(view, R.id.shimmerAdSmall)),
             required(view, R.id.view_screen)
         )
 

@@ -5,14 +5,14 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import androidx.lifecycle.MutableLiveData
 import com.example.flashlight4.data.model.AppNotificationModel
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
-import kotlin.concurrent.thread
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * View model of the app picker for flash on notifications: loads the launchable apps, marked with the
- * saved selection, into [appModels], and saves the selection under "shared_package_select_app" as a
- * JSON array of package names, which the notification listener reads.
+ * View model of the app picker for flash on notifications: [LoadSharedPackagesCoroutine] reads the saved
+ * selection ("shared_package_select_app", a JSON array of package names that the notification listener
+ * reads) and publishes the launchable apps, marked with it, into [appModels].
  */
 class AppNotificationManager(val context: Context, val remoteConfig: RemoteConfigRepository?, val settings: AppSettings) {
 
@@ -20,13 +20,20 @@ class AppNotificationManager(val context: Context, val remoteConfig: RemoteConfi
 
     val appModels = MutableLiveData<List<AppNotificationModel>>()
 
+    /** Lists the installed apps for the load; this view model itself. */
+    val packageRepository: AppNotificationManager get() = this
+
+    /** Hears the load's result; this view model itself. */
+    val listener: AppNotificationManager get() = this
+
     init {
-        thread(name = "app-notification-load") { appModels.postValue(loadApps()) }
+        CoroutineScope(Dispatchers.IO).launch { LoadSharedPackagesCoroutine(this@AppNotificationManager).invokeSuspend() }
     }
 
-    private fun loadApps(): List<AppNotificationModel> {
+    /** The launchable apps other than this one, by label, each marked when its package is in [selected]. */
+    fun resolvePackages(selected: List<*>): List<AppNotificationModel> {
         val pm = context.packageManager
-        val saved = selectedPackages()
+        val saved = selected.toSet()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         return pm.queryIntentActivities(launcher, 0)
             .map { it.activityInfo.applicationInfo }
@@ -63,21 +70,15 @@ class AppNotificationManager(val context: Context, val remoteConfig: RemoteConfi
         to.targetSdkVersion = from.targetSdkVersion
     }
 
-    private fun selectedPackages(): Set<String> {
-        val json = settings.prefs.getString(KEY_SELECTED, "").orEmpty()
-        if (json.isEmpty()) return emptySet()
-        val type = object : TypeToken<List<String>>() {}.type
-        return Gson().fromJson<List<String>>(json, type).orEmpty().toSet()
+    /** A loaded list goes to [appModels]; a failed load gives an empty list. */
+    fun publish(state: LoadState) {
+        @Suppress("UNCHECKED_CAST")
+        appModels.postValue(((state as? LoadState.Loaded)?.value as? List<AppNotificationModel>).orEmpty())
     }
 
-    /** Called after a row was toggled: saves the packages of every selected row. */
-    fun addApp2(app: AppNotificationModel) {
-        val rows = appModels.value ?: listOf(app)
-        val selected = rows.filter { it.selected }.map { it.packageName }
-        settings.prefs.edit().putString(KEY_SELECTED, Gson().toJson(selected)).apply()
-    }
-
-    companion object {
-        private const val KEY_SELECTED = "shared_package_select_app"
+    /** Puts the toggled [app] in place of the row of [packageName] in [rows]. */
+    fun updateAppState(packageName: String, app: AppNotificationModel, rows: MutableList<AppNotificationModel>) {
+        val index = rows.indexOfFirst { it.packageName == packageName }
+        if (index >= 0) rows[index] = app
     }
 }

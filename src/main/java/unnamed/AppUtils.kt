@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.ActivityManager
+import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioManager
 import android.net.ConnectivityManager
@@ -29,14 +30,19 @@ object AppUtils {
         return manager?.activeNetworkInfo?.isConnected == true
     }
 
-    /** Whether the notification-bar service of this app is running. */
+    /**
+     * Whether the notification-bar service of this app is running: listed among the app's running
+     * services, or showing the ongoing notification (id 107) that it keeps while it runs.
+     */
     @JvmStatic
     @Suppress("DEPRECATION")
     fun isNotificationServiceRunning(context: Context): Boolean {
-        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager? ?: return false
-        return manager.getRunningServices(Int.MAX_VALUE).any {
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
+        val listed = manager?.getRunningServices(Int.MAX_VALUE).orEmpty().any {
             it.service.className == NotificationBarService::class.java.name
         }
+        val notifications = context.getSystemService(NotificationManager::class.java)?.activeNotifications
+        return listed || notifications.orEmpty().any { it.id == SERVICE_NOTIFICATION_ID }
     }
 
     /**
@@ -52,4 +58,11 @@ object AppUtils {
             else -> !settings.haveVolumeMuteNotificationFlash
         }
     }
+
+    /** The call receiver's name for [canNotify]: true when the ringer mode rules the flash out. */
+    @JvmStatic
+    fun shouldSkip(context: Context, settings: AppSettings): Boolean = canNotify(context, settings)
+
+    /** The id of [NotificationBarService]'s ongoing notification. */
+    private const val SERVICE_NOTIFICATION_ID = 107
 }

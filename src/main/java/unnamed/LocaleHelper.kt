@@ -14,4 +14,11 @@ object LocaleHelper {
         config.setLocale(locale)
         return context.createConfigurationContext(config)
     }
+
+    /** Makes [languageCode] the app's language: saved for the next screens' contexts, and the default locale now. */
+    @JvmStatic
+    fun setLocale(context: Context, languageCode: String) {
+        AppSettings(context).languageSelected = languageCode
+        Locale.setDefault(Locale(languageCode))
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.ledlight.flashalert.ledtorchlight.ledtext.R
 import org.xmlpull.v1.XmlPullParser
 
@@ -22,11 +23,26 @@ class RemoteConfigRepository(context: Context) {
 
     private val defaults: Map<String, String> by lazy { readDefaults() }
 
+    /** Where the values come from; load() gives them all (the defaults, as nothing is fetched). */
+    @JvmField val dataSource = DataSource()
+
+    inner class DataSource {
+        fun load(): Map<String, String> = defaults
+    }
+
+    /** The remote config service (Firebase stand-in) that fetches and reads the models. */
+    val remoteConfig: RemoteConfigService by lazy { RemoteConfigService(appContext) }
+
+    /** Whether the last load of all configs succeeded; the latest result is replayed. */
+    val configLoaded = MutableSharedFlow<Boolean>(replay = 1)
+
     /** The banner or native config of a place; a place with no entry gets the model's default. */
     fun getAdConfig(place: AdAction): AdPlaceModel =
         adPlaces.firstOrNull { it.getAdPlace().equals(place.name, ignoreCase = true) } ?: AdPlaceModel()
 
     fun config(key: AdAction): AdPlaceModel = getAdConfig(key)
+
+    fun getConfig(key: AdAction): AdPlaceModel = getAdConfig(key)
 
     private fun readDefaults(): Map<String, String> {
         val values = HashMap<String, String>()

@@ -15,6 +15,9 @@ class SecondDialogFragment : DialogFragment() {
         submit = action
     }
 
+    /** The submit action, as the dialog's button listener reads it. */
+    val flashCallAction: (() -> Any)? get() = submit
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.flash_on_call)

@@ -11,3 +11,8 @@ fun View.visible() {
 fun View.gone() {
     visibility = View.GONE
 }
+
+/** Hides the view and keeps its space. */
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}

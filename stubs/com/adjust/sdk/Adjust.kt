@@ -22,8 +22,13 @@ object Adjust {
             "background ${adjustConfig.sendInBackground}, fbAppId '${adjustConfig.fbAppId}' (nothing is sent)")
     }
 
+    /** The token passed to the last setPushToken call, or null before any. */
+    var pushToken: String? = null
+        private set
+
     @JvmStatic
     fun setPushToken(token: String?, context: Context?) {
+        pushToken = token
         log("setPushToken: $token (nothing is sent)")
     }
 

@@ -20,6 +20,9 @@ class AdController(
 
     constructor() : this(GlobalContext.get().get<Context>())
 
+    /** For a screen's ad manager: its remote config. */
+    constructor(manager: AdManager) : this(manager.configRepository)
+
     private var currentConfig: AdPlaceModel? = null
     
     // Có thể giữ 1 trong 2 loại quảng cáo

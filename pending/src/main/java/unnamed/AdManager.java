@@ -74,6 +74,18 @@ public final class AdManager
 
     public Application application;
 
+    /** The remote config that a screen's ads are read from. */
+    public RemoteConfigRepository configRepository;
+
+    public AdManager() {
+    }
+
+    /** A manager for one screen: the application and its remote config. */
+    public AdManager(Application application) {
+        this.application = application;
+        this.configRepository = new RemoteConfigRepository(application);
+    }
+
     /**
      * Posts a notification naming the test ad unit. When the build is not a debug build it then
      * throws, so a test id cannot reach production unnoticed.

@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 import kotlinx.coroutines.launch
 
-class AdPreloader(val adConfig: NativeAdPreloadParam) : NativeAdManager() {
+class AdPreloader(val adConfig: SingleNativeAdPreloadParam) : NativeAdManager() {
     
     override fun requestAds(context: Activity, amount: Int) {
         log("requestAd: adId:${adConfig.idAd} - layoutId:${adConfig.layoutId} - buffer:$amount")

@@ -410,7 +410,7 @@ public final class AppComponent extends BaseComponent {
         this.itemProvider = new ItemProvider(this.mediaBridgeProvider, 23);
         Provider schedulerProvider = appComponent.schedulerProvider;
         ManagerFactory mediaManager = new ManagerFactory(applicationContext, this.itemProvider, appComponent.memoryCache, this.mediaBridgeProvider, this.dispatcherProvider, clock, this.rendererBindingsProvider, appComponent.refreshConfig, schedulerProvider);
-        HandlerFactory handlerSource = new HandlerFactory(uiExecutor, clock, 1);
+        ProviderNode handlerSource = new ProviderNode(uiExecutor, clock, 1);
         ArrayBuilder viewArray = new ArrayBuilder(viewSet);
         ClockBinding clockBinding = new ClockBinding(bindingModule, 0);
         DeferredProvider clockDeferred = new DeferredProvider(22, clockBinding);

@@ -15,14 +15,14 @@ class AppNotificationCallback(
                 _activity.apply {
                     // The model is updated before the list is resubmitted, so the adapter sees the
                     // new selection.
-                    viewModel.value.updateAppState(item.packageName, item, items)
-                    adapter.value.submitList(items)
+                    viewModel.updateAppState(item.packageName, item, items)
+                    adapter.submitList(items)
                     // Only the package names of selected items are saved, as a JSON array of
                     // strings, for example ["a.b","c.d"].
                     val selectedPackages = items.filter {
                         it.selected
                     }.map { it.packageName }
-                    val editor = preferences.sharedPreferences.edit()
+                    val editor = controller.prefs.edit()
                     editor.putString("shared_package_select_app", Gson().toJson(selectedPackages))
                     // apply writes asynchronously; the saved value is replaced whole on every
                     // toggle.
@@ -40,7 +40,7 @@ class AppNotificationCallback(
                         // An empty success result leaves the items and adapter untouched.
                         if (data.isNotEmpty()) {
                             items.addAll(data)
-                            adapter.value.submitList(items)
+                            adapter.submitList(items)
                         }
                     } else if (result.status == LoadStatus.Error) {
                         (binding as AppNotificationBinding).progressbarLoading.hide()

@@ -17,7 +17,7 @@ class AppNotificationFactory(val activity: AppNotificationActivity, val number: 
 
             else ->  {
                 // Any number other than 0 builds the bottom ad controller.
-                val ads = AdController(activity.getPresenter())
+                val ads = AdController(activity.presenter)
                 ads.initConfig(activity, PlaceName.APP_NOTIFICATION_BOTTOM, activity)
 
                 return ads

@@ -2,8 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import com.google.android.play.core.appupdate.AppUpdateManager as PlayAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import java.lang.ref.WeakReference
 
 /**
@@ -22,6 +26,52 @@ class AppUpdateManager : Application.ActivityLifecycleCallbacks {
          * UninitializedPropertyAccessException.
          */
         lateinit var instance: AppUpdateManager
+
+        /** Request code of Play's update flow, whose result the screen hands to handleUpdateResult. */
+        const val UPDATE_REQUEST_CODE = 1000
+
+        /** The manager the splash set up; a screen opened without the splash gets one with the stored style. */
+        @JvmStatic
+        fun getInstance(context: Context): AppUpdateManager {
+            if (!this::instance.isInitialized) {
+                instance = AppUpdateManager().apply { updateType = AppSettings(context).updateApp }
+            }
+            return instance
+        }
+    }
+
+    /** The update style under the name the screens read. */
+    val updateMode: String? get() = updateType
+
+    /**
+     * Opens Play's update flow once per start for an update Play offers: immediate for a forced
+     * update, flexible otherwise.
+     */
+    fun startUpdate(activity: Activity) {
+        if (hasShownUpdate) return
+        hasShownUpdate = true
+        val manager: PlayAppUpdateManager = PlayUpdateSource.get(activity)
+        val type = if (updateType == "force_update") AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
+        manager.appUpdateInfo.addOnSuccessListener { info ->
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(type)) {
+                manager.startUpdateFlowForResult(info, type, activity, UPDATE_REQUEST_CODE)
+            }
+        }
+    }
+
+    /** Opens again an immediate update that was started and left, as Play asks on every resume. */
+    fun resumeUpdate(activity: Activity) {
+        val manager: PlayAppUpdateManager = PlayUpdateSource.get(activity)
+        manager.appUpdateInfo.addOnSuccessListener { info ->
+            if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                manager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, UPDATE_REQUEST_CODE)
+            }
+        }
+    }
+
+    /** Hands the update flow's result to [onResult]: true when the user took the update. */
+    fun handleUpdateResult(requestCode: Int, resultCode: Int, onResult: (Boolean) -> Unit) {
+        if (requestCode == UPDATE_REQUEST_CODE) onResult(resultCode == Activity.RESULT_OK)
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {

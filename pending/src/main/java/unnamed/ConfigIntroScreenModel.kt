@@ -22,5 +22,18 @@ data class ConfigIntroScreenModel(
     val enableAdsPage6: Boolean = true,
 
     ) {
+    constructor(mask: Int) : this()
 
+    // The page flags under the names the onboarding screen reads: ad pages 1, 3, 5 and 6 show the
+    // intro native ad under content pages 1 to 4, pages 2 and 4 are the full-screen ad pages.
+    val nativeOnboard1: Boolean get() = enableAdsPage1
+    val nativeFull1: Boolean get() = enableFullScreenAdsPage2
+    val nativeOnboard2: Boolean get() = enableAdsPage3
+    val nativeFull2: Boolean get() = enableFullScreenAdsPage4
+    val nativeOnboard3: Boolean get() = enableAdsPage5
+    val nativeOnboard4: Boolean get() = enableAdsPage6
+
+    fun isFirstAdPageEnabled(): Boolean = nativeFull1
+
+    fun isSecondAdPageEnabled(): Boolean = nativeFull2
 }

@@ -41,12 +41,12 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Func
             }
             6 -> (receiver as OnboardingNativeAdFragment).let { aOActivity ->
                 (aOActivity.activity as? Activity2)?.let { ac ->
-                    val adUnitId = aOActivity.adSettings.value.forPlacement(AdAction.INTRO_BOTTOM).adUnitId()
-                    val layoutRes = NativeAdHelper.resolveLayout(aOActivity.adSettings.value.forPlacement(AdAction.INTRO_BOTTOM))
+                    val adUnitId = aOActivity.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM).getAdId()
+                    val layoutRes = NativeAdHelper.getLayoutRes(aOActivity.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM))
                     NativeAdFactory.loadNativeAd(
                         ac,
                         adUnitId,
-                        aOActivity.adSettings.value.forPlacement(AdAction.INTRO_BOTTOM).displayOptions(),
+                        aOActivity.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM).isEnable(),
                         layoutRes,
                         aOActivity
                     )

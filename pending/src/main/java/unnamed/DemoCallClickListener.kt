@@ -19,13 +19,13 @@ class DemoCallClickListener(
                 1 -> finish()
                 else -> {
                     // Switches the screen from the incoming call to the answered call
-                    (getBinding() as ActivityDemoCallBinding).layoutButtonSecond.visible()
-                    (getBinding() as ActivityDemoCallBinding).layoutButtonFirst.gone()
-                    (getBinding() as ActivityDemoCallBinding).txtTitleIcomingCall.gone()
-                    (getBinding() as ActivityDemoCallBinding).txtTime.visible()
+                    (binding as ActivityDemoCallBinding).layoutButtonSecond.visible()
+                    (binding as ActivityDemoCallBinding).layoutButtonFirst.gone()
+                    (binding as ActivityDemoCallBinding).txtTitleIcomingCall.gone()
+                    (binding as ActivityDemoCallBinding).txtTime.visible()
                     // A null timer is skipped, but the flash still starts.
                     countDownTimer?.start()
-                    (flashBlinker_delegate.value as FlashBlinker).start()
+                    flashBlinker.start()
                 }
             }
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetSettling;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -44,7 +45,7 @@ public final class DispatchTask implements Runnable {
                 ((TextView) payload).setTypeface((Typeface) this.target, this.code);
                 return;
             case 1:
-                ((BottomSheetBehavior) this.target).startSettling((View) this.payload, this.code, false);
+                BottomSheetSettling.startSettling((BottomSheetBehavior) this.target, (View) this.payload, this.code, false);
                 return;
             case 2:
                 ((NavigationCallbackHolder) this.target).callback.onNavigationEvent(code, (Bundle) payload);
@@ -67,7 +68,7 @@ public final class DispatchTask implements Runnable {
                             holder.flags.add(code);
                         }
                         holder.invoked = true;
-                        ((ListenerEvent) target).onEvent(holder.listener);
+                        ((ListenerEvent) target).onEvent(holder.getListenerRef().get());
                     }
                 }
                 return;

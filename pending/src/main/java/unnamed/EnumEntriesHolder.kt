@@ -6,7 +6,7 @@ import java.io.Serializable
  * Holds only the enum class so a deserialized copy can rebuild its entries from the current
  * constants.
  */
-class EnumEntriesHolder(entries: Array<Enum<*>>) : Serializable {
+class EnumEntriesHolder(entries: Array<out Enum<*>>) : Serializable {
     companion object {
         /**
          * Conventional name of the `serialVersionUID` property.

@@ -20,3 +20,7 @@ class ExitDialogFragment : BaseBindingFragment<ExitDialogBinding>() {
         }
     }
 }
+
+/** The exit dialog built with the action its yes button runs. */
+fun ExitDialogFragment(onDismiss: () -> Any?): ExitDialogFragment =
+    ExitDialogFragment().apply { this.onDismiss = { onDismiss() } }

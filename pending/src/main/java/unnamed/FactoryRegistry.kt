@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import org.koin.core.instance.InstanceFactory
 
 class FactoryRegistry(
     val enabled: Boolean

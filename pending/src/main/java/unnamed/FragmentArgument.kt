@@ -12,8 +12,8 @@ class FragmentArgument(
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val adId = owner.getNativeAdPlace().getAdId()
-            val layoutRes = NativeLayouts.layoutFor(owner.getNativeAdPlace())
-            NativeAdLoaders.create(owner, adId, owner.getNativeAdPlace().isEnable(), layoutRes, null, 248)
+            val layoutRes = NativeAdHelper.getLayoutRes(owner.getNativeAdPlace())
+            NativeAdFactory.loadNativeAd(owner, adId, owner.getNativeAdPlace().isEnable(), layoutRes, null, 248)
         }
         // Defaults to screen type 1 when the extra is absent or the intent cannot be read.
         1 -> runCatching { owner.intent.getIntExtra("ARG_SCREEN_TYPE", 1) }.getOrNull() ?: 1

@@ -19,20 +19,20 @@ object InterstitialAdHelper : pJ {
      */
     val adHolders = ConcurrentHashMap<String, AdLoadManager>()
 
-    val adManagerLazy: Lazy<AdManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { a().get<AdManager>() }
+    val adManagerLazy: Lazy<RemoteConfigRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { a().get<RemoteConfigRepository>() }
 
     override fun a(): jb1 {
         return Ze.h()
     }
 
     fun load(context: BaseBindingActivity<*>, placeName: AdAction) {
-        val key = adManagerLazy.value.getAdPlace(placeName)
+        val key = adManagerLazy.value.getAdConfig(placeName)
         val adId = key.getAdId()
 
         // getOrPut on a ConcurrentHashMap may run the factory more than once under contention, but
         // only one holder is kept.
         val interstitialAdHolder = adHolders.getOrPut(adId) {
-            val config = adManagerLazy.value.configProvider.getAdConfig()
+            val config = adManagerLazy.value.remoteConfig.getInterstitialAdConfig()
             AdLoadManager(config, key)
         }
         interstitialAdHolder.loadAd(context)
@@ -42,13 +42,13 @@ object InterstitialAdHelper : pJ {
         placeName: AdAction,
         onAdClosedOrNotShown: () -> Unit
     ) {
-        val config = adManagerLazy.value.getAdPlace(placeName)
+        val config = adManagerLazy.value.getAdConfig(placeName)
         val adId = config.getAdId()
 
         // Lấy holder từ map, tạo mới nếu chưa có
         val interstitialAdHolder: AdLoadManager =
             adHolders.getOrPut(adId) {
-                val adConfig = adManagerLazy.value.configProvider.getAdConfig()
+                val adConfig = adManagerLazy.value.remoteConfig.getInterstitialAdConfig()
                 AdLoadManager(adConfig, config)
             }
 
@@ -105,4 +105,8 @@ object InterstitialAdHelper : pJ {
         Log.d("InterstitialAdHelper", "update time show Inter")
         lastUpdateTime = System.currentTimeMillis()
     }
+
+    /** Shows the interstitial of [placeName] under the name the onboarding uses; [onAdClosedOrNotShown] runs either way. */
+    fun show(context: Activity, placeName: AdAction, onAdClosedOrNotShown: () -> Unit) =
+        showInterstitial(context, placeName, onAdClosedOrNotShown)
 }

@@ -23,10 +23,10 @@ class IntroLazyFactory(
                     ).also {
                         // Inserting at 2 before 1 keeps the first insert from shifting the second.
                         // With both enabled the order is page 0, ad, page 1, ad, page 2, page 3.
-                        if (getViewModel().remoteConfig.getConfig().isSecondAdPageEnabled()) {
+                        if (getViewModel().remoteConfig.getIntroScreenConfig().isSecondAdPageEnabled()) {
                             it.add(2, OnboardingNativeAdFragment())
                         }
-                        if (getViewModel().remoteConfig.getConfig().isFirstAdPageEnabled()) {
+                        if (getViewModel().remoteConfig.getIntroScreenConfig().isFirstAdPageEnabled()) {
                             it.add(1, OnboardingNativeAdFragment())
                         }
                     }
@@ -38,7 +38,7 @@ class IntroLazyFactory(
                     // introConfigLazy is expected to hold the fragment list built by kind 0, and
                     // the cast is unchecked.
                     OnboardingPagerAdapter(
-                        this, introConfigLazy.value as List<Fragment>
+                        this, pages.value as List<Fragment>
                     )
                 }
             }
@@ -50,7 +50,7 @@ class IntroLazyFactory(
                     return NativeAdFactory.loadNativeAd(
                         this,
                         adId,
-                        getIntroConfig().getPlacement(),
+                        getIntroConfig().isEnable(),
                         layoutRes,
                         null,
                         248

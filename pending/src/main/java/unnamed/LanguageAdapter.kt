@@ -10,7 +10,7 @@ import com.ledlight.flashalert.ledtorchlight.ledtext.R
 /**
  * Renders LanguageItem rows; the checked state comes from each item's isChoose.
  */
-class LanguageAdapter(config: AdapterConfig) : BaseListAdapter(config) {
+class LanguageAdapter(config: AdapterConfig) : BaseListAdapter<LanguageItem, RecyclerView.ViewHolder>(config) {
     var onItemSelected: ((LanguageItem) -> Unit)? = null
     var showAnimation: Boolean = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -19,8 +19,13 @@ suspend fun LanguageApplyActivity.applyLanguageAndNavigate() {
     // cancellation lands after the last delay returns.
     if (currentCoroutineContext().isActive) {
         // A null item leaves the saved language unchanged but still moves on to onboarding.
-        languageItem.value?.let { LanguagePrefs.saveLanguage(this, it.code) }
+        languageItem?.let { LocaleHelper.setLocale(this, it.code) }
         startActivity(Intent(this, OnboardingActivity::class.java))
         finish()
     }
+}
+
+/** The apply screen's job: [applyLanguageAndNavigate] as a coroutine body. */
+class LanguageApplyFlow(private val activity: LanguageApplyActivity, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.applyLanguageAndNavigate()
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
-class MultiCodec(@JvmField val mode: Int) : SymbolEncoder, DigestUpdater, CompressionCodec, ByteConverter, ByteDecoder, InstanceFactory, ScaledValueParser, CacheFactory, IteratorFactory, DefaultProvider, kotlin.coroutines.f, ValueSupplier, ConfigSupplier, ValueConsumer, ObjectConsumer {
+class MultiCodec(@JvmField val mode: Int) : SymbolEncoder, DigestUpdater, CompressionCodec, ByteConverter, ByteDecoder, ExecutorComponentFactory, ScaledValueParser, CacheFactory, IteratorFactory, DefaultProvider, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, ConfigSupplier, ValueConsumer, ObjectConsumer {
     constructor(rw: Registrar) : this(29)
 
     override fun encode(state: EncoderState) {
@@ -148,6 +148,8 @@ class MultiCodec(@JvmField val mode: Int) : SymbolEncoder, DigestUpdater, Compre
     }
 
     override fun createFromFloat(fi: ValueReader, v: Float): Any = ValueParsers.parseScaled(fi, v)
+
+    override fun zza(o: Any?) = dispose(o!!)
 
     override fun dispose(o: Any) {
         when (mode) {

@@ -23,8 +23,8 @@ class NativeAdCallback(
                 val listener = p0 as AdListener
                 val nativeAdFragment = host as NativeAdFragment
                 val shimmerFrameLayout = target as ShimmerFrameLayout
-                val adPlace: AbAdPlace = nativeAdFragment.getAdPlace()
-                val layoutRes = NativeAdHelper.getLayoutRes(nativeAdFragment.getAdPlace())
+                val adPlace: AbAdPlace = nativeAdFragment.getNativeAdPlace()
+                val layoutRes = NativeAdHelper.getLayoutRes(nativeAdFragment.getNativeAdPlace())
                 val flNativeAd: FrameLayout = (nativeAdFragment.getBinding() as FragmentBinding).flNativeAd
                 NativeAdHelper.populateNativeAd(nativeAdFragment, listener, adPlace, layoutRes, flNativeAd, shimmerFrameLayout)
                 return Unit
@@ -44,7 +44,7 @@ class NativeAdCallback(
                 val listener3 = p0 as AdListener
                 val activity = host
                 val onboardingNativeAdFragment = target as OnboardingNativeAdFragment
-                val introAdPlace: AbAdPlace = onboardingNativeAdFragment.adManagerLazy.value.getIntroAdPlace(AdAction.INTRO_BOTTOM)
+                val introAdPlace: AbAdPlace = onboardingNativeAdFragment.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM)
                 val flNativeAd3: FrameLayout = (onboardingNativeAdFragment.getBinding() as IncludeNativeBinding).flNativeAd
                 val shimmerContainerNative: ShimmerFrameLayout = (onboardingNativeAdFragment.getBinding() as IncludeNativeBinding).shimmerInclude.shimmerContainerNative
                 NativeAdHelper.populateNativeAd(activity, listener3, introAdPlace, R.layout.layout_native_full_screen_onb, flNativeAd3, shimmerContainerNative)

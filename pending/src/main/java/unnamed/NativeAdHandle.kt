@@ -4,7 +4,9 @@ import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.nativead.NativeAd
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Job
 import androidx.lifecycle.LifecycleRegistry
 
 /**
@@ -163,7 +165,17 @@ class NativeAdHandle(
 
     fun request(param: AdParams) = loadWithParams(param)
 
+    // The ad callbacks' names: a handle is active until cancelled; its retry job, label and events.
+    val isActive: AtomicBoolean get() = AtomicBoolean(!cancelled.get())
+    var job: Job? = null
+    val info: NativeAdHandle get() = this
+    val label: String get() = screenName
+    fun dispatchEvent(event: String) = log(event)
+    fun dispatchStaleEvent(event: String) = logCancelledSkip(event)
+
     companion object {
+        @JvmStatic
+        fun attachAd(handle: NativeAdHandle, ad: NativeAd2) = onAdLoaded(handle, ad)
 
         @JvmStatic
         fun startLoad(handle: NativeAdHandle, activity: Activity2) {

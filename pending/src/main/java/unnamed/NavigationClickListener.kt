@@ -22,14 +22,14 @@ class NavigationClickListener(
                 1 -> {
                     // Marked before the selection check, so the flag is stored even when nothing
                     // is chosen and the screen stays open.
-                    activity.settings.userFirstOpenLanguage = true
-                    val item = activity.adapter.differ.currentList.find {
+                    activity.settings.isUserFirstOpenLanguage = true
+                    val item = activity.languageAdapter.differ.currentList.find {
                         it.isChoose
                     }
                     // With no chosen item nothing is applied and the activity does not finish.
                     if (item == null) return
-                    LanguageCatalog.setLanguage(activity, item.code)
-                    if (activity.isFromOnboarding) {
+                    LocaleHelper.setLocale(activity, item.code)
+                    if (activity.isFromSetting) {
                         activity.startActivity(Intent(activity, HomeActivity::class.java))
                         finish()
                     } else {

@@ -4,7 +4,7 @@ package unnamed
  * A fixed-capacity stack of reusable objects; the most recently released object is handed out
  * first.
  */
-open class ObjectPool @JvmOverloads constructor(maxSize: Int = 256) {
+open class ObjectPool<T> @JvmOverloads constructor(maxSize: Int = 256) {
     init {
         if (maxSize <= 0) {
             throw IllegalArgumentException("The max pool size must be > 0")
@@ -14,10 +14,10 @@ open class ObjectPool @JvmOverloads constructor(maxSize: Int = 256) {
     val pool = arrayOfNulls<Any>(maxSize)
     var size: Int = 0
     
-    open fun acquire(): Any? {
+    open fun acquire(): T? {
         if (size > 0) {
             val lastIndex = size - 1
-            val result = pool[lastIndex]
+            val result = pool[lastIndex] as T?
             // Clears the slot so the pool keeps no reference to an object it has handed out.
             pool[lastIndex] = null
             size--
@@ -38,7 +38,7 @@ open class ObjectPool @JvmOverloads constructor(maxSize: Int = 256) {
      * Scans the live entries for the same reference, so a double release throws instead of storing
      * a duplicate; returns false when full.
      */
-    open fun releaseChecked(instance: Any): Boolean {
+    open fun releaseChecked(instance: T): Boolean {
         for (i in 0..<size) {
             if (pool[i] === instance) {
                 throw IllegalStateException("Already in the pool!")

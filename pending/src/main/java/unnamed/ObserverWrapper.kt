@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 /**
  * kind records which constructor was used, so onChanged and getFunction cast function back to that
  * handler type.

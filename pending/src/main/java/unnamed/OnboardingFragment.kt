@@ -94,8 +94,14 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding>() {
     override fun onResume() {
         super.onResume()
         // The flag is set only when the reopen ad place is enabled; it is never cleared here.
-        if (adPlaceProvider.value.getAdPlace(AdAction.APP_REOPEN).isEnable()) {
+        if (adManagerLazy.value.appOpenConfig(AdAction.APP_REOPEN).isEnable()) {
             AppOpenManager.g().l = true
         }
+    }
+
+    companion object {
+        /** The content page at [position] (0 to 3). */
+        fun newInstance(position: Int): OnboardingFragment =
+            OnboardingFragment().apply { arguments = android.os.Bundle().apply { putInt(BaseKey.ARG_ONBOARDING, position) } }
     }
 }

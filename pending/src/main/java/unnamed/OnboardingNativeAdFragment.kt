@@ -55,12 +55,12 @@ class OnboardingNativeAdFragment :
         // preload both need one.
         val activity = activity ?: return
         nativeAdModel?.apply {
-            setAdContainer(binding.flNativeAd)
-            setShimmerContainer(binding.shimmerContainer.shimmerContainerNative)
+            setContainer(binding.flNativeAd)
+            setShimmer(binding.shimmerInclude.shimmerContainerNative)
         }
         nativeAdModel?.setOnCustom(NativeAdCallback(activity, this, 2))
         nativeAdModel?.sendEvent(NativeAdScreen.Onboarding)
-        NativeAdPreloader.preload(activity, AdPlacement.INTRO_BOTTOM, 1)
+        NativeAdHelper.showNativeAd(activity, AdPlacement.INTRO_BOTTOM, 1)
     }
 
     override fun onResume() {

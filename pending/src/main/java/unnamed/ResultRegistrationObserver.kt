@@ -7,7 +7,7 @@ class ResultRegistrationObserver<I, O>(
     val key: String,
     val callback: ActivityResultCallback<O>,
     val contract: ActivityResultContract<I, O>,
-    ) : Observer {
+    ) : LifecycleEventListener {
 
     override fun onStateChanged(source: Context2, event: Event) {
         when (event) {

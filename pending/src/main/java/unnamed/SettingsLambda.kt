@@ -13,7 +13,7 @@ class SettingsLambda(@JvmField val settingsActivity: SettingsActivity, @JvmField
   override fun invoke(): Any = when (caseIndex) {
     // The activity is passed both as the context and as the callback for the SETTING_BOTTOM ad.
     0 -> with(settingsActivity) { AdController(presenter).apply { initConfig(this@with, AdAction.SETTING_BOTTOM, this@with) } }
-    1 -> with(settingsActivity) { controller.finishRate=true }
+    1 -> with(settingsActivity) { controller.isFinishRate=true }
     else -> with(settingsActivity) { startActivity(Intent(this, ManagePermissionActivity::class.java)) }
   }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHolder) {
     // Any earlier splash job is cancelled so two launch tasks never run at once.
     activity.splashJob?.cancel(null)
-    activity.splashJob = CoroutineBuilders.launch(LifecycleScopes.scopeOf(activity), null, SplashLaunchTask(activity, null), 3)
+    activity.splashJob = CoroutineBuilders.launch(ScopeHelper.scopeOf(activity), null, SplashLaunchTask(activity, null), 3)
 
     val deferreds = arrayOf(
         CoroutineBuilders.async(scope, SplashPrepareTask(activity, null)),
@@ -20,7 +20,7 @@ suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHold
     val canShowAds = results[1] as Boolean
 
     // Update manager is created once with its default style
-    if (AppUpdateManager.instance == null) {
+    if (runCatching { AppUpdateManager.instance }.isFailure) {
         val manager = AppUpdateManager()
         manager.updateType = "off_pop_up_update"
         manager.activityCount = 1
@@ -31,8 +31,8 @@ suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHold
         AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
     }
     val updateManager = AppUpdateManager.instance!!
-    val style = activity.settings.updateStyle
-    val count = activity.settings.showUpdateApp
+    val style = activity.settings.updateApp
+    val count = activity.settings.timeShowUpdateApp
     // The stored settings always overwrite the defaults, also on an existing instance.
     updateManager.updateType = style
     updateManager.activityCount = count
@@ -45,8 +45,8 @@ suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHold
         // is hidden and skipped.
         banner.visibility = if (adConfigs.config(AdAction.SPLASH_BOTTOM).isEnabled()) View.VISIBLE else View.GONE
         activity.skipBanner = !activity.adConfigs.config(AdAction.SPLASH_BOTTOM).isEnabled()
-        activity.bannerHelper.setContainer((activity.binding as ActivitySplashBinding).flBanner)
-        activity.bannerHelper.loadBanner()
+        activity.bannerHelper.attach((activity.binding as ActivitySplashBinding).flBanner)
+        activity.bannerHelper.load()
         val bannerHelper = activity.bannerHelper
         val callback = SplashBannerCallback(activity, 0)
         // The callback is added after loadBanner, so results delivered synchronously during
@@ -66,12 +66,12 @@ suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHold
             manager.e = adId
         }
 
-        if (activity.settings.isFirstOpen()) {
+        if (activity.settings.firstOpenApp) {
             NativeAdHelper.showNativeAd(activity, AdAction.LANGUAGE_BOTTOM, 2)
         }
 
-        if (activity.settings.isFirstOpen()) {
-            val format = activity.adConfigs.remoteConfig.splashFormat().firstOpenFormat()
+        if (activity.settings.firstOpenApp) {
+            val format = activity.adConfigs.remoteConfig.getSplashScreenConfig().firstOpenFormat()
             // Any format other than "interstitial", including an empty value, loads an app open
             // ad.
             if (format != "interstitial") {
@@ -80,7 +80,7 @@ suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHold
                 activity.loadInterstitialAd()
             }
         } else {
-            val format = activity.adConfigs.remoteConfig.splashFormat().regularFormat()
+            val format = activity.adConfigs.remoteConfig.getSplashScreenConfig().regularFormat()
             if (format != "interstitial") {
                 activity.loadAppOpenAd()
             } else {
@@ -91,4 +91,9 @@ suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHold
         // Without ads the splash moves on at once and loads nothing.
         activity.goToNextScreen()
     }
+}
+
+/** The splash start-up as one call: runs [runSplashStartup] in its own scope. */
+class SplashInitLambda(private val activity: SplashActivity) {
+    suspend operator fun invoke() = kotlinx.coroutines.coroutineScope { runSplashStartup(activity, this) }
 }

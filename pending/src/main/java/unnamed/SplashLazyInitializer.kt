@@ -10,10 +10,10 @@ class SplashLazyInitializer(val activity: SplashActivity, val n: Int) : Function
     override fun invoke(): Any? {
        when(n){
            0->{
-               val config = activity.getAdConfigRepository().getConfig(AdPlacement.SPLASH_BOTTOM)
+               val config = activity.adConfigs.config(AdPlacement.SPLASH_BOTTOM)
                val banner = BannerRequest(
-                   location = config.adId,
-                   enabled = config.isEnable,
+                   adId = config.adId,
+                   isEnabled = config.isEnable,
                ).apply {
                    // The banner becomes collapsible only when the config enables it.
                    if (config.isCollapsible) {
@@ -21,7 +21,7 @@ class SplashLazyInitializer(val activity: SplashActivity, val n: Int) : Function
                    }
                }
                // The banner is not shown automatically when the activity resumes.
-               return BannerAdHandle( activity=activity,context= activity, request = banner).apply { autoShowPendingOnResume = false }
+               return BannerAdHandle( activity=activity,lifecycleOwner= activity, request = banner).apply { reloadOnVisible = false }
            }
            1-> {
                return AppOpenCallback(activity)

@@ -19,11 +19,11 @@ suspend fun CoroutineScope.runSplashLoad(activity: SplashActivity) {
         if (adId.isReady()) {
             if (activity.isWaitingForAd) {
                 AppOpenManager.g().l(activity) {
-                    activity.navigateToNextScreen()
+                    activity.goToNextScreen()
                 }
             }
         } else {
-            activity.navigateToNextScreen()
+            activity.goToNextScreen()
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +25,7 @@ public final class StoreFetchContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation2 continuation = (Continuation2) p2;
-        return ((StoreFetchContinuation) d(continuation, scope)).invokeSuspend(Unit.a);
+        return ((StoreFetchContinuation) d(continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

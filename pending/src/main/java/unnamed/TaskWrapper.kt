@@ -36,7 +36,7 @@ import org.json.JSONObject
  */
 class TaskWrapper(@JvmField val kind: Int) : ByteArrayConverter, ElapsedClock, InstallResultCallback, IndexedHandler,
     ComponentCreator, SettingsParser, RunnableAction, ExtractorConstructorSupplier, zzq, zzbd, ValueConsumer,
-    ValueSupplier, ValueFunction {
+    ValueProvider, ValueFunction {
 
     companion object {
 

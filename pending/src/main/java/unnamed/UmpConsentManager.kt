@@ -16,7 +16,7 @@ import kotlin.coroutines.suspendCoroutine
  * Wraps the UMP consent flow as suspend calls that return ConsentResult instead of taking
  * callbacks.
  */
-class UmpConsentManager(private val activity: Activity) {
+class UmpConsentManager(val activity: Activity) {
     /**
      * Resolved on first use, so building the manager does not touch the UMP SDK.
      */

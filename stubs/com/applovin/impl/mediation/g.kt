@@ -4,6 +4,11 @@ package com.applovin.impl.mediation
 class g {
     companion object {
         @JvmStatic
+        fun p(service: g?, completion: Runnable?) {
+            completion?.run()
+        }
+
+        @JvmStatic
         fun e(service: g?, name: String?, completion: Runnable?) {
             completion?.run()
         }

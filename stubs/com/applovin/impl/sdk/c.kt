@@ -6,6 +6,12 @@ import android.util.Log
 class c {
     interface b
 
+    interface a
+
+    interface c_2 {
+        fun a(ad: com.applovin.impl.sdk.ad.b?)
+    }
+
     companion object {
         @JvmStatic
         fun a(target: c?, ad: com.applovin.impl.sdk.ad.b?, callback: b?) {

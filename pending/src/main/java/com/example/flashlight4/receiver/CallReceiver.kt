@@ -47,17 +47,17 @@ class CallReceiver : BroadcastReceiver() , DependencyComponent {
         // torch off.
         viewModel.stop()
         val viewModel2 = settingsLazy.value as FlashSettings
-        if (!viewModel2.callFlashPref.getValue(viewModel2, FlashSettings.properties[6])) return
+        if (!viewModel2.isIncomingCall) return
         //skip when the battery level is at or below the limit
         val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         val percentCharge: Int = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         // At or below the threshold the flash is not used, for example at 15% charge with a
         // threshold of 15.
-        if (percentCharge <= viewModel2.batteryThreshold()) {
+        if (percentCharge <= viewModel2.percentBattery) {
             return
         }
         // With the "screen off only" setting, nothing happens while the device is interactive.
-        if (viewModel2.screenOffOnlyPref.getValue(viewModel2, FlashSettings.properties[12]) &&
+        if (viewModel2.haveFlashOnPhone &&
             (context.getSystemService(Context.POWER_SERVICE) as PowerManager?)?.isInteractive == true) {
             return
         }
@@ -66,7 +66,7 @@ class CallReceiver : BroadcastReceiver() , DependencyComponent {
         if (extras == TelephonyManager.EXTRA_STATE_RINGING) {
             // The speed setting is scaled by 20 and used for both the on and off durations; a
             // speed of 10 gives 200 and 200.
-            viewModel.startBlinking(viewModel2.flashSpeed() * 20L, viewModel2.flashSpeed() * 20L)
+            viewModel.startBlinking(viewModel2.blinkingSpeedCall * 20L, viewModel2.blinkingSpeedCall * 20L)
         } else if (extras == TelephonyManager.EXTRA_STATE_OFFHOOK) {
             viewModel.stop()
         } else if (extras == TelephonyManager.EXTRA_STATE_IDLE) {

@@ -97,7 +97,7 @@ class WidgetFlash : AppWidgetProvider() , DependencyComponent{
 
         val viewModel = viewModelLazy.value as FlashSettings
         // Records that a widget exists; this is written on every update, not only the first one.
-        viewModel.widgetAddedPref.setValue(viewModel, FlashSettings.properties[17], true)
+        viewModel.addShortCut = true
     }
 
 }

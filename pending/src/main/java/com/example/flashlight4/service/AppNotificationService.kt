@@ -66,7 +66,7 @@ class AppNotificationService : NotificationListenerService(), DependencyComponen
         val batLevel = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         // Capacity is a percentage from 0 to 100, and reaching the threshold already blocks. With
         // a threshold of 15, a level of 15 skips.
-        if (batLevel <= appSettingsLazy.value.getPercentBattery2()) {
+        if (batLevel <= appSettingsLazy.value.percentBattery) {
             return
         }
         Log.d("adssdsdsd", "onReceive: SMS 2 ")
@@ -100,9 +100,9 @@ class AppNotificationService : NotificationListenerService(), DependencyComponen
                 // gives 200 ms on and 200 ms off.
                 notificationOn(
                     flashStateLazy.value,
-                    appSettingsLazy.value.getCountBlinksNotification2(),
-                    appSettingsLazy.value.getBlinkingSpeedCall2() * 20L,
-                    appSettingsLazy.value.getBlinkingSpeedCall2() * 20L
+                    appSettingsLazy.value.countBlinksNotification,
+                    appSettingsLazy.value.blinkingSpeedCall * 20L,
+                    appSettingsLazy.value.blinkingSpeedCall * 20L
                 )
             }
         }

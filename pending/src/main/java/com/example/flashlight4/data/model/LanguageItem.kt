@@ -61,6 +61,9 @@ class LanguageItem(
         get() = isChoose
         set(value) { isChoose = value }
 
+    /** The code under the name the apply screen's done button reads. */
+    val languageCode: String get() = code
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<LanguageItem> = LanguageItemCreator(11)

@@ -10,13 +10,14 @@ import com.ledlight.flashalert.ledtorchlight.ledtext.R
 import unnamed.ActivityAppNotificationBinding
 import unnamed.AdController
 import unnamed.AppNotificationAdapter
+import unnamed.AppNotificationCallback
 import unnamed.AppNotificationManager
 import unnamed.BaseBindingActivity
 
 class AppNotificationActivity : BaseBindingActivity<ActivityAppNotificationBinding>(){
-    private val adapter by lazy { AppNotificationAdapter(this) }
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { AppNotificationManager(this) }
-    private val items = ArrayList<AppNotificationModel>()
+    val adapter by lazy { AppNotificationAdapter(this) }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { AppNotificationManager(this) }
+    val items = ArrayList<AppNotificationModel>()
     private val nativeAdManager by lazy { AdController(this) }
 
     override fun initViews() {
@@ -34,7 +35,7 @@ class AppNotificationActivity : BaseBindingActivity<ActivityAppNotificationBindi
 
         // Selecting an app in the list hands it to the manager, and the activity keeps no
         // selection of its own.
-        adapter.setOnItemSelectedListener { app -> viewModel.addApp2(app) }
+        adapter.setOnItemSelectedListener(AppNotificationCallback(this, 0))
 
         binding.btnBack.setOnClickListener { finish() }
         binding.swNotification.isChecked = controller.isAppNotification

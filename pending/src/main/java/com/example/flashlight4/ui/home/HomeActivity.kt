@@ -24,10 +24,12 @@ import unnamed.HomeCallback
 import unnamed.HomeClickListener
 import unnamed.HomeDependencyLambda
 import unnamed.HomeModeListener
+import unnamed.HomeService
 import unnamed.HomeSwitchListener
 import unnamed.HomeViewModel
 import unnamed.InterstitialAdHelper
 import unnamed.ObserverWrapper
+import unnamed.RemoteConfigRepository
 
 /**
  * Home screen: wires the flash toggle, mode picker, tool buttons and bottom sheet, and owns the
@@ -65,6 +67,12 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
 
     val settingsState: HomeViewModel get() = settingsStateLazy.value as HomeViewModel
 
+    /** The switch-sound player the torch button plays. */
+    val soundPlayer: HomeService get() = dependencyLazy.value as HomeService
+
+    /** The app's remote config, which holds the ad places. */
+    val adsConfig: RemoteConfigRepository get() = presenter.configRepository
+
     override fun initViews() {
         resumeAdsAction = ExitDialogFragment(HomeAction(this, 6))
         // Re-enabling app-open ads happens only when the APP_REOPEN config is enabled; otherwise
@@ -79,7 +87,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         )
         (bannerAdsLazy.value as AdController).dismissAd()
         InterstitialAdHelper.load(this, AdAction.ACTION_NEXT_SCREEN)
-        controller.isFirstOpenApp = false
+        controller.firstOpenApp = false
         receiver = BatteryAlarmReceiver(HomeCallback(this, 3))
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current battery state at
         // once, not only on the next change.

@@ -7,6 +7,7 @@ import com.example.flashlight4.data.model.LanguageItem
 import unnamed.AdLoadJob
 import unnamed.BackClickListener
 import unnamed.BaseBindingActivity
+import unnamed.DeferredAction
 import unnamed.LanguageApplyBinding
 import unnamed.LanguageApplyFlow
 import unnamed.createUnsafeLazy
@@ -16,11 +17,11 @@ import unnamed.lifecycleScope
 class LanguageApplyActivity : BaseBindingActivity<LanguageApplyBinding>() {
 
     /**
-     * Read once on first access. Null when the intent has no "language_item" extra, and then the
+     * Read once on first access. Null when the intent has no "arg_language" extra, and then the
      * flag and title keep their layout values.
      */
     val languageItem: LanguageItem? by createUnsafeLazy {
-        intent.getParcelableExtra<LanguageItem>("language_item")
+        intent.getParcelableExtra<LanguageItem>("arg_language")
     }
 
     override fun createBinding(layoutInflater: LayoutInflater): LanguageApplyBinding {
@@ -43,6 +44,12 @@ class LanguageApplyActivity : BaseBindingActivity<LanguageApplyBinding>() {
     override fun initListeners() = Unit
 
     var applyJob: AdLoadJob? = null
+
+    /** The apply job, under the name the done button reads. */
+    val job: AdLoadJob? get() = applyJob
+
+    /** The chosen item as the done button reads it, from the same "arg_language" extra. */
+    val selectedLanguage: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { DeferredAction(2, this).invoke() }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -1,5 +1,6 @@
 package com.example.flashlight4.ui.manage_permission
 
+import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -8,11 +9,14 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 
 import com.ledlight.flashalert.ledtorchlight.ledtext.R
 
 import unnamed.ActivityPermissionBinding
 import unnamed.AdController
+import unnamed.AppPermissions
 import unnamed.BaseBindingActivity
 import unnamed.PermissionClickListener
 import unnamed.ShimmerAdBinding
@@ -122,4 +126,14 @@ class ManagePermissionActivity : BaseBindingActivity<ActivityPermissionBinding>(
     }
 
     override fun initListeners() {}
+
+    /** Shows each permission's state: a granted row is activated, which turns its state icon green. */
+    override fun onResume() {
+        super.onResume()
+        binding.btnPermissionPhone.isActivated = AppPermissions.permissions.all {
+            ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+        }
+        binding.btnPermissionNotification.isActivated =
+            NotificationManagerCompat.getEnabledListenerPackages(this).contains(packageName)
+    }
 }

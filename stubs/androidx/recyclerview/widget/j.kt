@@ -1,0 +1,4 @@
+// Stands in for the renamed RecyclerView.ViewHolder.
+package androidx.recyclerview.widget
+
+typealias j = RecyclerView.ViewHolder

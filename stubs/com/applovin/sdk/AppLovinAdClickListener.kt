@@ -1,0 +1,4 @@
+// Stands in for AppLovin SDK's AppLovinAdClickListener.
+package com.applovin.sdk
+
+interface AppLovinAdClickListener

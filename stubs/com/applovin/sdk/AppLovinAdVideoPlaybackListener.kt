@@ -1,0 +1,4 @@
+// Stands in for AppLovin SDK's AppLovinAdVideoPlaybackListener.
+package com.applovin.sdk
+
+interface AppLovinAdVideoPlaybackListener

@@ -1,0 +1,4 @@
+// Stands in for AppLovin SDK's AppLovinBidTokenCollectionListener.
+package com.applovin.sdk
+
+interface AppLovinBidTokenCollectionListener

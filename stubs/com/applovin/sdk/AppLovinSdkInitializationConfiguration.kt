@@ -1,0 +1,4 @@
+// Stands in for AppLovin SDK's AppLovinSdkInitializationConfiguration.
+package com.applovin.sdk
+
+class AppLovinSdkInitializationConfiguration

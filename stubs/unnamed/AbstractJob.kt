@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' JobSupport under another renamed name.
+package unnamed
+
+typealias AbstractJob = JobSupport

@@ -1,0 +1,6 @@
+// Stands in for a renamed target of one action.
+package unnamed
+
+interface ActionTarget {
+    fun perform()
+}

@@ -1,0 +1,4 @@
+// Stands in for the renamed kotlinx.coroutines Job.
+package unnamed
+
+typealias AdLoadJob = kotlinx.coroutines.Job

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's renamed ad options.
+package unnamed;
+
+public final class AdOptions {
+}

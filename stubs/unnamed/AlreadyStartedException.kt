@@ -1,0 +1,4 @@
+// Stands in for Koin's renamed "already started" error.
+package unnamed
+
+class AlreadyStartedException(message: String) : IllegalStateException(message)

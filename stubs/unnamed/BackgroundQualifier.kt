@@ -1,0 +1,4 @@
+// Stands in for a renamed qualifier of background executors.
+package unnamed
+
+annotation class BackgroundQualifier

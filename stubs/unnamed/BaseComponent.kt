@@ -1,0 +1,4 @@
+// Stands in for the ads SDK's renamed component base class.
+package unnamed
+
+abstract class BaseComponent

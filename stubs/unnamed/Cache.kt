@@ -1,0 +1,4 @@
+// Stands in for a renamed cache type.
+package unnamed
+
+interface Cache

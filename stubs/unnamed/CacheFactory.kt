@@ -1,0 +1,6 @@
+// Stands in for a renamed factory of per-type caches.
+package unnamed
+
+interface CacheFactory {
+    fun createCache(type: Class<*>): Cache
+}

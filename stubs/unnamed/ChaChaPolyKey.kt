@@ -1,0 +1,4 @@
+// Stands in for Tink's renamed key message (ChaChaPolyKey); only its class is named.
+package unnamed
+
+class ChaChaPolyKey

@@ -1,0 +1,4 @@
+// Stands in for the renamed kotlinx.coroutines ChildHandle: a disposable link to a child.
+package unnamed
+
+interface ChildHandle : DisposableHandle

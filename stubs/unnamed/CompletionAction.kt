@@ -1,0 +1,6 @@
+// Stands in for a renamed completion action.
+package unnamed
+
+interface CompletionAction {
+    fun run()
+}

@@ -1,0 +1,6 @@
+// Stands in for a renamed clock of time since boot.
+package unnamed
+
+interface ElapsedClock {
+    fun elapsedRealtime(): Long
+}

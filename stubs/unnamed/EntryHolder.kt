@@ -1,0 +1,4 @@
+// Stands in for a renamed entry that holds content to format.
+package unnamed
+
+class EntryHolder(@JvmField val content: Any?)

@@ -1,0 +1,6 @@
+// Stands in for a renamed error consumer.
+package unnamed
+
+interface ErrorConsumer {
+    fun accept(obj: Any?)
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' EventLoop as the type a blocking coroutine keeps.
+package unnamed
+
+interface EventLoopHandle

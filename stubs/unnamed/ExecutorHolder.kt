@@ -1,0 +1,6 @@
+// Stands in for a renamed component that holds an executor.
+package unnamed
+
+import java.util.concurrent.Executor
+
+class ExecutorHolder(@JvmField val executor: Executor)

@@ -1,0 +1,4 @@
+// Stands in for a renamed holder of one flag.
+package unnamed
+
+class FlagHolder(@JvmField val value: Boolean)

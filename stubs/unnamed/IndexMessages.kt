@@ -1,0 +1,8 @@
+// Stands in for Guava's renamed index-check messages.
+package unnamed
+
+object IndexMessages {
+    @JvmStatic
+    fun positionIndexMessage(index: Int, size: Int, description: String): String =
+        UpdatePrefsHolder.positionIndexMessage(index, size, description)
+}

@@ -1,0 +1,4 @@
+// Stands in for emoji2's loader callback under its other renamed name.
+package unnamed
+
+typealias InitCallback = LoaderCallback

@@ -1,0 +1,4 @@
+// Stands in for the renamed androidx LifecycleEventObserver.
+package unnamed
+
+typealias LifecycleEventListener = androidx.lifecycle.LifecycleEventObserver

@@ -1,0 +1,4 @@
+// Stands in for the renamed androidx LifecycleOwner that sends lifecycle events.
+package unnamed
+
+typealias LifecycleSource = androidx.lifecycle.LifecycleOwner

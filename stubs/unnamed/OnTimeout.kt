@@ -1,0 +1,4 @@
+// Stands in for the renamed kotlinx.coroutines select onTimeout clause.
+package unnamed
+
+class OnTimeout(@JvmField val timeMillis: Long)

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' Incomplete state under its other renamed name.
+package unnamed
+
+typealias PendingState = Incomplete

@@ -1,0 +1,4 @@
+// Stands in for the renamed KProperty: a callable that is a property.
+package unnamed
+
+interface PreferenceProperty : KCallable

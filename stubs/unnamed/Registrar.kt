@@ -1,0 +1,4 @@
+// Stands in for Firebase's renamed component registrar.
+package unnamed
+
+interface Registrar

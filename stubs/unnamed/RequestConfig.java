@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's renamed request configuration.
+package unnamed;
+
+public final class RequestConfig {
+}

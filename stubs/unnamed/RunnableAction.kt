@@ -1,0 +1,4 @@
+// Stands in for a renamed plain action; it is Runnable.
+package unnamed
+
+typealias RunnableAction = Runnable

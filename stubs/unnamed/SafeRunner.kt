@@ -1,0 +1,4 @@
+// Stands in for the renamed Facebook SDK crash shield under another name; it is CrashGuard.
+package unnamed
+
+typealias SafeRunner = CrashGuard

@@ -1,0 +1,4 @@
+// Stands in for Firebase sessions' renamed session data; it is SessionDetails.
+package unnamed
+
+typealias SessionData = SessionDetails

@@ -1,0 +1,4 @@
+// Stands in for a renamed state change handed to a StateUpdater.
+package unnamed
+
+interface StateUpdate

@@ -1,0 +1,5 @@
+// Stands in for a renamed value of a limit step.
+package unnamed;
+
+public interface StepValue {
+}

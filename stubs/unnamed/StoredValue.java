@@ -1,0 +1,5 @@
+// Stands in for a renamed stored value.
+package unnamed;
+
+public interface StoredValue {
+}

@@ -1,0 +1,4 @@
+// Stands in for a renamed function object whose behaviour is chosen by tag.
+package unnamed
+
+class TaggedFunction(@JvmField val tag: Int)

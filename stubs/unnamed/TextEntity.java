@@ -1,0 +1,5 @@
+// Stands in for a renamed text entity a visitor visits.
+package unnamed;
+
+public interface TextEntity {
+}

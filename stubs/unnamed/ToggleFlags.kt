@@ -1,0 +1,4 @@
+// Stands in for a renamed flag group, loaded by its supplier.
+package unnamed
+
+class ToggleFlags

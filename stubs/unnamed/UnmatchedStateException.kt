@@ -1,0 +1,4 @@
+// Stands in for the renamed NoWhenBranchMatchedException under another name.
+package unnamed
+
+typealias UnmatchedStateException = UnmatchedBranchException

@@ -1,0 +1,6 @@
+// Stands in for Koin's KoinComponent under its renamed name: a() gives the container.
+package unnamed
+
+interface pJ {
+    fun a(): jb1
+}
