@@ -23,7 +23,7 @@ class NativeAdHandle(
 
     val activity2: Activity2
     val lifecycleOwner2: Context2
-    override val config: AdvertisingIdState
+    override val config: AdvertisingIdState = config
 
     var cacheEnabled = false
     var highFloorEnabled = false
@@ -58,7 +58,6 @@ class NativeAdHandle(
     init {
         activity2 = activity
         lifecycleOwner2 = lifecycleOwner
-        this.config = config
 
         // Подписки на потоки состояния в области жизненного цикла владельца
         val baseFlow = stateFlow
