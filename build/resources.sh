@@ -10,7 +10,7 @@ for aar in $T/aar/*.aar $T/test-aar/*.aar; do
   n=$(basename "$aar" .aar); d=$X/$n
   [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$aar" -d "$d"; }
   out=$T/classes; [[ $aar == $T/test-aar/* ]] && out=$T/test-classes
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out -x 'META-INF/MANIFEST.MF'
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out -x 'META-INF/MANIFEST.MF' 2>&1 | grep -v 'not matched' >&2 || true
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     [ -f $X/$n.flat.zip ] || aapt2 compile --dir "$d/res" -o $X/$n.flat.zip
     flats+=(-R $X/$n.flat.zip)
