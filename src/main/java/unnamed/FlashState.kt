@@ -42,7 +42,7 @@ class FlashState() {
     private var onTime = DEFAULT_BLINK_TIME
     private var offTime = DEFAULT_BLINK_TIME
 
-    /** Guards switching, so a stopping pattern cannot switch the torch back on after [stop] turned it off. */
+    /** Guards switching: once [stop] has run, a stopping pattern switches the torch neither on nor off. */
     private val lock = Any()
 
     /** The object that switches the torch, which is this state itself. */
@@ -108,7 +108,7 @@ class FlashState() {
             while (isActive) {
                 synchronized(lock) { if (isActive) setTorch(true) }
                 delay(onTime)
-                synchronized(lock) { setTorch(false) }
+                synchronized(lock) { if (isActive) setTorch(false) }
                 delay(offTime)
             }
         }
@@ -123,7 +123,7 @@ class FlashState() {
             if (!polling) return
             synchronized(lock) { if (polling) setTorch(true) }
             delay(time)
-            synchronized(lock) { setTorch(false) }
+            synchronized(lock) { if (polling) setTorch(false) }
             delay(time)
         }
     }

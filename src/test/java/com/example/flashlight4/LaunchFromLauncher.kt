@@ -3,8 +3,10 @@ package com.example.flashlight4
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +21,11 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchFromLauncher {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     @Test
     fun launch() {
         val app = RuntimeEnvironment.getApplication()

@@ -91,7 +91,8 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
 
     /**
      * Opens the first language screen on a first open until a language is chosen, and Home
-     * afterwards, when the first open is over; only once.
+     * afterwards, when the first open is over; only once. Home is opened as the end of the start
+     * flow (KEY_START_OUT_HOME), as the onboarding opens it, so its auto flash runs.
      */
     fun goToNextScreen() {
         if (navigated || isFinishing) return
@@ -100,7 +101,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         val toLanguage = settings.firstOpenApp && !settings.isUserFirstOpenLanguage
         if (!toLanguage) settings.firstOpenApp = false
         val next = if (toLanguage) LanguageFirstActivity::class.java else HomeActivity::class.java
-        startActivity(Intent(this, next))
+        startActivity(Intent(this, next).putExtra("KEY_START_OUT_HOME", !toLanguage))
         finish()
     }
 
