@@ -1,15 +1,15 @@
 package unnamed
 
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.View
-import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
-import android.view.animation.RotateAnimation
 
-/** Turns the view around its centre, once a second, until it is hidden. */
+/** Turns the view around its centre, once a second; a hidden view is no longer drawn. */
 fun View.startRotation() {
-    val rotation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+    val rotation = ObjectAnimator.ofFloat(this, View.ROTATION, 0f, 360f)
     rotation.duration = 1000L
-    rotation.repeatCount = Animation.INFINITE
+    rotation.repeatCount = ValueAnimator.INFINITE
     rotation.interpolator = LinearInterpolator()
-    startAnimation(rotation)
+    rotation.start()
 }

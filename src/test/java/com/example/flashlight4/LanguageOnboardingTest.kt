@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.ActivityLanguageBinding
 import unnamed.AppSettings
 import unnamed.NativeAdFragment
@@ -146,6 +147,8 @@ class LanguageOnboardingTest {
 
     @Test
     fun applyDoneSkipsTheWaitAndOpensOnboardingOnce() {
+        // Frames wait for the clock, as on a device; else the endless wheel runs the wait out in setup.
+        ShadowChoreographer.setPaused(true)
         settings.languageSelected = "en"
         val item = LanguageItem(true, R.drawable.ic_flag_vi, "vi", false, "Tiếng Việt")
         val intent = Intent(app, LanguageApplyActivity::class.java).putExtra("arg_language", item)
