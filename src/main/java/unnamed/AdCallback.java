@@ -231,7 +231,8 @@ public void onAdClicked() {
                     super.onAdClicked();
                     ((AdEventCallback) originalCallback).onAdClicked();
                     AdManager app = ((AdManager) owner);
-                    AdTracking.logClick(((AdManager) owner).application, app.interstitialAd.getAdUnitId());
+                    // The shown callback has already cleared the ad, so a later click has no unit id.
+                    AdTracking.logClick(((AdManager) owner).application, app.interstitialAd != null ? app.interstitialAd.getAdUnitId() : null);
                     break;
                 }
             }

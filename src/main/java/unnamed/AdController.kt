@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import android.view.View
 import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import org.koin.core.context.GlobalContext
@@ -106,12 +107,12 @@ class AdController(
             viewNative.show()
             
             // The shimmer size follows the layout chosen from the same config, so the placeholder
-            // matches the ad that replaces it.
+            // matches the ad that replaces it. The chosen shimmer's layout (its parent) is shown.
             val shimmer = if (NativeAdUtils.isMediumLayout(config)) {
-                shimmerMedium.rootView.show()
+                (shimmerMedium.parent as View).show()
                 shimmerMedium
             } else {
-                shimmerSmall.rootView.show()
+                (shimmerSmall.parent as View).show()
                 shimmerSmall
             }
 

@@ -339,8 +339,11 @@ public final class AdManager
             int adWidth = (int) (widthPixels / density);
             adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth));
             adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null); // render this view with a software layer
+            // The listener receives the view and unit id so it can report the outcome to the
+            // callback.
+            adView.setAdListener(new BannerAdListener(this, adApCallbak, adView, adUnitId));
             // A non-empty collapsible value is passed to the AdMob adapter through a network
-            // extras bundle.
+            // extras bundle; otherwise a plain request is sent. Only one request is made.
             if (collapsible != null && !collapsible.isEmpty()) {
                 AdRequest.Builder builder = new AdRequest.Builder();
                 Bundle extras = new Bundle();
@@ -348,13 +351,10 @@ public final class AdManager
                 builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
                 AdRequest request = builder.build();
                 adView.loadAd(request);
+            } else {
+                AdRequest request = new AdRequest.Builder().build();
+                adView.loadAd(request);
             }
-
-            // The listener receives the view and unit id so it can report the outcome to the
-            // callback.
-            adView.setAdListener(new BannerAdListener(this, adApCallbak, adView, adUnitId));
-            AdRequest request = new AdRequest.Builder().build();
-            adView.loadAd(request);
         } catch (Exception e) {
             // Any setup failure is printed and no banner appears. The callback is not told.
             e.printStackTrace();

@@ -7,11 +7,10 @@ class AdPreloader(val adConfig: SingleNativeAdPreloadParam) : NativeAdManager() 
     
     override fun requestAds(context: Activity, amount: Int) {
         log("requestAd: adId:${adConfig.idAd} - layoutId:${adConfig.layoutId} - buffer:$amount")
-        pendingCount.addAndGet(amount)
+        // The count is read before adding amount, so this fires when nothing was pending.
+        val pendingBefore = pendingCount.getAndAdd(amount)
         isRequesting.set(true)
-        // The count is read after adding amount, so this fires only when the total is zero, e.g.
-        // amount 0 with nothing pending.
-        if (pendingCount.get() == 0)
+        if (pendingBefore == 0)
             onStateChanged(AdState.RELOADING)
 
         // Launches one request coroutine for each requested ad.

@@ -91,7 +91,8 @@ class AppOpenDelayedRunnable(
                                 e.printStackTrace()
                             }
                         }
-                        eventsListener.onNextAction()
+                        // With ads enabled the next action already ran above.
+                        if (!adManager.adsEnabled) eventsListener.onNextAction()
                         adManager.splashShowing = false
                     }
                 } else {

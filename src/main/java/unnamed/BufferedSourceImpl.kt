@@ -32,9 +32,9 @@ class BufferedSourceImpl(val source: UpstreamSource) : BufferedSource {
             if (h == -1L) {
                 return -1L
             }
-            // The next search starts at the previous end of the buffer, so bytes already scanned
-            // are not scanned again.
-            fromIndex = Math.max(fromIndex, bufferSize)
+            // The next search starts where a match could still begin, a target's length less one
+            // before the previous end of the buffer, so a match across the two reads is found.
+            fromIndex = Math.max(fromIndex, bufferSize - targetBytes.size() + 1)
         }
     }
 

@@ -79,7 +79,7 @@ class DefinitionFactory(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
 				flashState.isEnabled = true
 				// Without this feature a toast is shown, and the state keeps an empty cameraId and
 				// no cameraManager is set.
-				if (!ViewFinder.application().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+				if (!ViewFinder.application().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
 					Toast.makeText(
 						ViewFinder.application(),
 						ViewFinder.application().getString(R.string.flash_is_not_available_in_this_device),

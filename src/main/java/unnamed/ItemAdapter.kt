@@ -32,6 +32,8 @@ class ItemAdapter(
                 if (isPrimaryColor) {
                     imgSelectedBlue.show()
                     imgSelected.invisible()
+                } else {
+                    imgSelectedBlue.hide()
                 }
             } else {
                 // Views are recycled, so both markers are cleared on unselected items.

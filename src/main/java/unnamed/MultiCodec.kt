@@ -140,7 +140,7 @@ class MultiCodec(@JvmField val mode: Int) : SymbolEncoder, DigestUpdater, Compre
             }
         }
         try {
-            return "none" != strs
+            return strs != null && "none" != strs
         } catch (th: Throwable) {
             SafeRunner.handleThrowable(this, th)
         }

@@ -79,7 +79,7 @@ class NativeAdHandle(
 
     fun cancel2() {
         log("cancel() called")
-        cancelled.compareAndSet(true, false)
+        cancelled.compareAndSet(false, true)
         CoroutineBuilders.launch(LifecycleUtils.getScope(lifecycleOwner2), null, CancelRequests(this, null), 3)
     }
 

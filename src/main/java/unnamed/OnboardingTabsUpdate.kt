@@ -20,10 +20,10 @@ class OnboardingTabsUpdate(
         when (viewPager.currentItem) {
             0 -> {
                 llTabLayout.show()
+                activity.binding.ivIndicatorTop.setImageResource(tabIcons[0])
+                activity.binding.ivIndicatorBottom.setImageResource(tabIcons[0])
                 if (activity.presenter.configRepository.onboardingConfig().nativeOnboard1) {
                     activity.finishIntro()
-                    activity.binding.ivIndicatorTop.setImageResource(tabIcons[0])
-                    activity.binding.ivIndicatorBottom.setImageResource(tabIcons[0])
                 } else {
                     activity.adManager.hideAd()
                 }
@@ -48,7 +48,7 @@ class OnboardingTabsUpdate(
             }
             2 -> {
                 // With nativeFull1 on, page 2 shows the second content page, so icon 1 and the
-                // nativeOnboard2 flag apply. With it off, page 2 is the third content page.
+                // nativeOnboard2 flag apply. With both off, page 2 is the third content page.
                 if (activity.presenter.configRepository.onboardingConfig().nativeFull1) {
                     llTabLayout.show()
                     activity.binding.ivIndicatorTop.setImageResource(tabIcons[1])
@@ -58,6 +58,10 @@ class OnboardingTabsUpdate(
                     } else {
                         activity.adManager.hideAd()
                     }
+                } else if (activity.presenter.configRepository.onboardingConfig().nativeFull2) {
+                    // With only nativeFull2 on, page 2 is that full-screen ad page.
+                    llTabLayout.hide()
+                    activity.adManager.hideAd()
                 } else {
                     llTabLayout.show()
 
@@ -102,7 +106,7 @@ class OnboardingTabsUpdate(
                         llTabLayout.show()
                         activity.binding.ivIndicatorTop.setImageResource(tabIcons[3])
                         activity.binding.ivIndicatorBottom.setImageResource(tabIcons[3])
-                        if (activity.presenter.configRepository.onboardingConfig().nativeOnboard3){
+                        if (activity.presenter.configRepository.onboardingConfig().nativeOnboard4){
                             activity.finishIntro()
                         } else {
                             activity.adManager.hideAd()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.XmlResourceParser
 import android.util.Log
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -27,11 +28,13 @@ class RemoteConfigService(private val context: Context) {
         // wait for it.
         Tasks.call(remoteConfig.c, Ri(remoteConfig, 2, settings))
 
+        // The parser is closed once the defaults are read or the read fails.
+        var xml: XmlResourceParser? = null
         try {
             val defaults = HashMap<String, String>()
 
             // Đọc XML trực tiếp
-            val xml = context.resources.getXml(R.xml.remote_config_defaults)
+            xml = context.resources.getXml(R.xml.remote_config_defaults)
             // Key and value carry across parser events and are cleared at each entry start, so one
             // entry never reuses another's value.
             var key: String? = null
@@ -77,6 +80,8 @@ class RemoteConfigService(private val context: Context) {
             // Any parse failure skips applying the defaults entirely, including entries already
             // read.
             Log.e("RemoteConfigService", "Error setting default config from XML", e)
+        } finally {
+            xml?.close()
         }
     }
 

@@ -190,14 +190,15 @@ class SwitchCallback(val number: Int, val target: Any?) : (Any?) -> Any? {
                     val selectedIndex = list.indexOfFirst { it.isSelected }
                     val index = adapter.differ.currentList.indexOf(p1)
 
-                    p1.isSelected = true
-
                     // selectedIndex is -1 when nothing was selected yet, so there is no row to
-                    // clear.
+                    // clear. The tapped row is marked after the clear, so tapping the selected row
+                    // keeps it selected.
                     if (selectedIndex != -1) {
                         adapter.differ.currentList[selectedIndex].isSelected = false
                         adapter.notifyItemChanged(selectedIndex, "PAYLOAD_SELECTED")
                     }
+
+                    p1.isSelected = true
 
                     adapter.notifyItemChanged(index, "PAYLOAD_SELECTED")
                 }

@@ -298,7 +298,7 @@ class TaskWrapper(@JvmField val kind: Int) : ByteArrayConverter, ElapsedClock, I
         val expiresAtMillis = if (json.has("expires_at"))
             json.optLong("expires_at")
             else
-            optInt * 1000L + System.currentTimeMillis()
+            optInt * 1000L + timeProvider.currentTimeMillis()
         return SettingsData(
             expiresAtMillis,
             sessionConfig,

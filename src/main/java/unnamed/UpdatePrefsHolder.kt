@@ -83,7 +83,6 @@ abstract class UpdatePrefsHolder : BarcodeWriter {
                 allDeleted
             } else {
                 file.delete()
-                true
             }
         }
 

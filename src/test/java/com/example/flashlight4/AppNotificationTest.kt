@@ -51,7 +51,7 @@ class AppNotificationTest {
 
     @Before
     fun setUp() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
         val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(chars).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         shadowOf(cm).addCamera("0", chars)
@@ -173,6 +173,21 @@ class AppNotificationTest {
         clickRow(a, "alpha")
         assertEquals("[\"com.b.zeta\"]", saved)
         assertEquals(mapOf("alpha" to R.drawable.ic_uncheckbox, "Zeta" to R.drawable.ic_checkoxed), rows(a))
+    }
+
+    @Test
+    fun aLaterAppListReplacesTheShownRows() {
+        installApps()
+        val a = open().get()
+        assertEquals(setOf("alpha", "Zeta"), rows(a).keys)
+        install("com.c.beta", "beta")
+        a.viewModel.appModels.value = a.viewModel.resolvePackages(emptyList<String>())
+        val end = System.currentTimeMillis() + 2000
+        while (rows(a).size < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(setOf("alpha", "beta", "Zeta"), rows(a).keys)
     }
 
     @Test

@@ -57,7 +57,7 @@ class HomeTest {
 
     @Before
     fun setUp() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
         val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(chars).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         shadowOf(cm).addCamera("0", chars)
@@ -116,8 +116,10 @@ class HomeTest {
     }
 
     @Test
-    fun withoutAFrontCameraHomeSaysSoAndTheButtonLeavesTheCameraAlone() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, false)
+    fun withoutAFlashHomeSaysSoAndTheButtonLeavesTheCameraAlone() {
+        // A front camera is no flash.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, false)
         val home = launchHome().get()
         assertEquals(home.getString(R.string.flash_is_not_available_in_this_device), ShadowToast.getTextOfLatestToast())
         click(home.views.btnStateFlash)

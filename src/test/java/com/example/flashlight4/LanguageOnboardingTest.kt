@@ -31,6 +31,8 @@ import unnamed.ActivityLanguageBinding
 import unnamed.AppSettings
 import unnamed.NativeAdFragment
 import unnamed.OnboardingFragment
+import unnamed.w10
+import unnamed.ww
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +89,9 @@ class LanguageOnboardingTest {
         second.row("Deutsch").performClick()
         assertTrue(second.isMarked("Deutsch"))
         assertFalse(second.isMarked("Français"))
+        // A second tap on the chosen row keeps it chosen.
+        second.row("Deutsch").performClick()
+        assertTrue(second.isMarked("Deutsch"))
         (second.binding as ActivityLanguageBinding).btnDone.performClick()
         assertTrue(settings.isUserFirstOpenLanguage)
 
@@ -143,6 +148,31 @@ class LanguageOnboardingTest {
         (again.binding as ActivityLanguageBinding).ivBack.performClick()
         assertTrue(again.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun onboardingTabsAndAdFollowThePageThatTheAdFlagsPutAtEachIndex() {
+        val b = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get().binding
+        /** Remote config now sets the intro flags [flags]; then the pager goes to [page]. */
+        fun show(page: Int, flags: String) {
+            (ww.c().b(w10::class.java) as w10).a().c(mapOf("config_intro_screen" to "{$flags}"))
+            b.viewPager.setCurrentItem(page, false)
+            idle(50)
+        }
+        fun tabIcon() = shadowOf(b.ivIndicatorTop.drawable).createdFromResId
+
+        // With neither full-screen page, page 3 is the fourth content page, under its own ad flag.
+        show(3, "\"enable_full_screen_ads_page_2\":false,\"enable_full_screen_ads_page_4\":false,\"enable_ads_page_6\":false")
+        assertEquals(R.drawable.ic_tab_onboarding_4, tabIcon())
+        assertEquals(View.GONE, b.flNativeAd.visibility)
+        // Back on page 0 with its ad off, the tabs point at the first page again.
+        show(0, "\"enable_ads_page_1\":false")
+        assertEquals(R.drawable.ic_tab_onboarding_1, tabIcon())
+        assertEquals(View.GONE, b.flNativeAd.visibility)
+        // With only the second full-screen page, page 2 is that ad page: no tabs, no intro ad.
+        show(2, "\"enable_full_screen_ads_page_2\":false")
+        assertFalse(b.llTabLayout.visibility == View.VISIBLE)
+        assertEquals(View.GONE, b.flNativeAd.visibility)
     }
 
     @Test

@@ -55,7 +55,7 @@ class NotificationBarWidgetPushTest {
 
     @Before
     fun setUp() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
         val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(chars).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         shadowOf(cm).addCamera("0", chars)

@@ -6,6 +6,9 @@ import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.example.flashlight4.ui.home.HomeActivity
 import com.example.flashlight4.ui.language.LanguageFirstActivity
 import com.example.flashlight4.ui.splash.SplashActivity
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import unnamed.AdManager
 import unnamed.AppSettings
 import unnamed.NativeAdPreloader
 import java.time.Duration
@@ -73,7 +77,7 @@ class SplashTest {
 
     @Test
     fun laterOpenGoesStraightToHomeWhoseAutoFlashLightsTheTorch() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
         val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(chars).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
@@ -99,6 +103,24 @@ class SplashTest {
         idle(2100)
         assertEquals(HomeActivity::class.java.name, next()!!.component!!.className)
         assertFalse(settings.firstOpenApp)
+    }
+
+    @Test
+    fun aClickOnTheSplashInterstitialAfterItShowedLeavesTheSplashMovingOn() {
+        val splash = launch().get()
+        // The app is in the foreground, as on a device.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.currentState = Lifecycle.State.RESUMED
+        try {
+            splash.loadInterstitialAd()
+            val ad = AdManager.getInstance().interstitialAd!!
+            idle(900)
+            assertNull(AdManager.getInstance().interstitialAd)
+            ad.fullScreenContentCallback!!.onAdClicked()
+            assertEquals(LanguageFirstActivity::class.java.name, next()!!.component!!.className)
+        } finally {
+            process.currentState = Lifecycle.State.CREATED
+        }
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ledlight.flashalert.ledtorchlight.ledtext.R
-import kotlin.random.Random
 import unnamed.AdjustHelper
 
 /**
@@ -39,9 +38,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (message.notification?.title != null && message.notification?.body != null) {
             val title = message.notification?.title!!
             val body = message.notification?.body!!
-            // The channel id is a random number from 0 to 99, so on O and later different messages
-            // may create separate channels.
-            val id: String = Random.nextInt(100).toString()
+            // Every message uses the same channel id, so on O and later there is one push channel.
+            val id: String = "push_notification"
             val intent = Intent(this, SplashActivity::class.java)
             // Request code 0 with FLAG_UPDATE_CURRENT means every message reuses the same
             // PendingIntent to SplashActivity.
@@ -66,7 +64,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // and priority only apply below O.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val audioAttributes = AudioAttributes.Builder()
-                    .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build()
                 val channel = NotificationChannel(
                     id,

@@ -127,6 +127,9 @@ class NotificationBarService : Service(), DependencyComponent {
                     startForeground(107, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE)
                 }
             } catch (e: Exception) {
+                // Without foreground status the bar has no notification, so the service stops.
+                e.printStackTrace()
+                stopSelf()
             }
     }
 
@@ -148,6 +151,8 @@ class NotificationBarService : Service(), DependencyComponent {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A repeated start replaces the receiver, so the earlier one is unregistered first.
+        receiver?.let { unregisterReceiver(it) }
         receiver = NotificationActionReceiver()
         val filter = IntentFilter().apply {
             addAction("NOTIFY_TORCH")

@@ -26,10 +26,9 @@ class AppNotificationModel : ApplicationInfo() {
 
     override fun hashCode(): Int {
         var result = selected.hashCode()
-        // Throws if packageManager or drawable is still null, so the object must be filled in
-        // before it is put in a hash set or map.
-        result = 31 * result + packageManager!!.hashCode()
-        result = 31 * result + drawable!!.hashCode()
+        // A field not yet set counts as 0, as equals accepts null fields.
+        result = 31 * result + (packageManager?.hashCode() ?: 0)
+        result = 31 * result + (drawable?.hashCode() ?: 0)
         return result
     }
 

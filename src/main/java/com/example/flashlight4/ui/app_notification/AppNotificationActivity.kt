@@ -79,7 +79,8 @@ class AppNotificationActivity : BaseBindingActivity<ActivityAppNotificationBindi
             // adapter goes on showing its previous list.
             if(items.isNotEmpty()) {
                 binding.progressbarLoading.visibility = View.GONE
-                adapter.submitList(items)
+                // The adapter gets its own copy, so the next emission is a new list to compare.
+                adapter.submitList(ArrayList(items))
             }
             else{
                 binding.progressbarLoading.visibility = View.VISIBLE

@@ -154,10 +154,12 @@ class LedViewCustom(mContext: Context, attrs: AttributeSet?) : SurfaceView(mCont
                         drawText(canvas, frameCount)
                     }
                 } finally {
-                    // Posting to a surface that is no longer valid would throw, so the canvas is
-                    // only posted while the surface is valid.
-                    if (holder.getSurface().isValid()) {
+                    // The canvas is always unlocked, so the holder's lock is released even when the
+                    // surface is no longer valid; posting to such a surface throws, and that is ignored.
+                    try {
                         holder.unlockCanvasAndPost(canvas)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }
