@@ -343,18 +343,15 @@ public final class AdManager
             // callback.
             adView.setAdListener(new BannerAdListener(this, adApCallbak, adView, adUnitId));
             // A non-empty collapsible value is passed to the AdMob adapter through a network
-            // extras bundle; otherwise a plain request is sent. Only one request is made.
+            // extras bundle; otherwise the request is plain. Only one request is made.
+            AdRequest.Builder builder = new AdRequest.Builder();
             if (collapsible != null && !collapsible.isEmpty()) {
-                AdRequest.Builder builder = new AdRequest.Builder();
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", collapsible);
                 builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-                AdRequest request = builder.build();
-                adView.loadAd(request);
-            } else {
-                AdRequest request = new AdRequest.Builder().build();
-                adView.loadAd(request);
             }
+            AdRequest request = builder.build();
+            adView.loadAd(request);
         } catch (Exception e) {
             // Any setup failure is printed and no banner appears. The callback is not told.
             e.printStackTrace();
