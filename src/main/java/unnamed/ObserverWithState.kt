@@ -1,6 +1,6 @@
 package unnamed
 
-class LifecycleEventHandler2 {
+class ObserverWithState {
 
     lateinit var currentState: State
     lateinit var observer: ObserverNode
