@@ -1,6 +1,6 @@
 // Stands in for DataStore's UnInitialized state: nothing read yet.
 package unnamed
 
-object EmptyState : SequenceBase2(-1) {
+object EmptyState : DataStoreState(-1) {
     override fun toString() = "UnInitialized"
 }

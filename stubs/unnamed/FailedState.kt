@@ -1,7 +1,7 @@
 // Stands in for the renamed failed final state: of a job (cause) and of a DataStore read (error).
 package unnamed
 
-open class FailedState @JvmOverloads constructor(@JvmField val cause: Throwable, version: Int = 0) : SequenceBase2(version) {
+open class FailedState @JvmOverloads constructor(@JvmField val cause: Throwable, version: Int = 0) : DataStoreState(version) {
     val error: Throwable
         get() = cause
 

@@ -1,4 +1,4 @@
 // Stands in for DataStore's State as the value a state holder keeps.
 package unnamed
 
-typealias StateValue = SequenceBase2
+typealias StateValue = DataStoreState

@@ -12,7 +12,7 @@ class DispatchingCollector(
             0 -> {
                 // Any state other than the four listed ones throws UnmatchedStateException rather
                 // than being ignored.
-                when (val result = value as SequenceBase2) {
+                when (val result = value as DataStoreState) {
                     is FailedState -> throw (result.error)
                     is ValueState -> (_collector as FlowCollector<Any?>).emit(result.value)
                     is EmptyState, is InvalidState -> throw IllegalStateException(
