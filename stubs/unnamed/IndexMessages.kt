@@ -4,5 +4,5 @@ package unnamed
 object IndexMessages {
     @JvmStatic
     fun positionIndexMessage(index: Int, size: Int, description: String): String =
-        UpdatePrefsHolder.positionIndexMessage(index, size, description)
+        OneDimensionalCodeWriter.positionIndexMessage(index, size, description)
 }

@@ -6,7 +6,7 @@ import java.io.File
 import java.util.EnumMap
 import kotlin.math.pow
 
-abstract class UpdatePrefsHolder : BarcodeWriter {
+abstract class OneDimensionalCodeWriter : BarcodeWriter {
     override fun encode(contents: String, width: Int, hints: EnumMap<EncodeOption, *>): ModuleGrid {
         // Empty contents are rejected before any encoding work is done.
         if (contents.isEmpty()) {
