@@ -23,11 +23,11 @@ public final class PendingStateMachine extends DelegatingHelper {
 		this.owner = owner;
 	}
 
-	public PendingStateMachine(OutlierBalancer params, BalancerHelper state) {
+	public PendingStateMachine(OutlierBalancer balancer, BalancerHelper helper) {
 		super();
 		this.mode = 1;
-		this.owner = params;
-		this.target = new ChildHelper(0, state);
+		this.owner = balancer;
+		this.target = new ChildHelper(0, helper);
 	}
 
 	@Override
@@ -35,25 +35,24 @@ public final class PendingStateMachine extends DelegatingHelper {
 		switch (mode) {
 			case 1: {
 				ChildHelper delegate = (ChildHelper) target;
-				OutlierBalancer registry = (OutlierBalancer) owner;
-				TrackedSubchannel cc = new TrackedSubchannel(registry, callback, delegate);
-				List subscribers = (List) callback.first;
+				OutlierBalancer balancer = (OutlierBalancer) owner;
+				TrackedSubchannel subchannel = new TrackedSubchannel(balancer, callback, delegate);
+				List addressGroups = (List) callback.first;
 				// Only single-address subchannels are tracked per address.
-				if (OutlierBalancer.hasSingleAddress(subscribers)) {
-					TrackerMap tvHolder = registry.trackers;
-					Object firstSubscriberKey = ((AddressGroup) subscribers.get(0)).addresses.get(0);
-					if (tvHolder.map.containsKey(firstSubscriberKey)) {
-						Object appCacheKey = ((AddressGroup) subscribers.get(0)).addresses.get(0);
-						AddressTracker tvForAppCache = (AddressTracker) registry.trackers.map.get(appCacheKey);
-						tvForAppCache.addSubchannel(cc);
-						if (tvForAppCache.ejectionTime != null) {
+				if (OutlierBalancer.hasSingleAddress(addressGroups)) {
+					TrackerMap trackers = balancer.trackers;
+					Object address = ((AddressGroup) addressGroups.get(0)).addresses.get(0);
+					if (trackers.map.containsKey(address)) {
+						AddressTracker tracker = (AddressTracker) trackers.map.get(address);
+						tracker.addSubchannel(subchannel);
+						if (tracker.ejectionTime != null) {
 							// A subchannel joining an address that is already ejected starts
 							// ejected too.
-							cc.eject();
+							subchannel.eject();
 						}
 					}
 				}
-				return cc;
+				return subchannel;
 			}
 			default:
 				// Mode 0 keeps the base creation path.

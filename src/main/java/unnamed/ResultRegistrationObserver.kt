@@ -21,12 +21,12 @@ class ResultRegistrationObserver<I, O>(
                     pendingResults.remove(key)
                     callback.onActivityResult(oldValue as O)
                 }
-                val finalLognessBeginnings = registry.savedState
+                val savedResults = registry.savedState
                 // A result restored from saved state is parsed through the contract, then removed
                 // so it fires once.
-                val lognessBeginnings = BundleHelper.readParcelable(finalLognessBeginnings, key) as ActivityResult?
-                lognessBeginnings?.let {
-                    finalLognessBeginnings.remove(key)
+                val savedResult = BundleHelper.readParcelable(savedResults, key) as ActivityResult?
+                savedResult?.let {
+                    savedResults.remove(key)
                     callback.onActivityResult(contract.parseResult(it.resultCode, it.data))
                 }
             }

@@ -87,30 +87,27 @@ class SwitchCallback(val number: Int, val target: Any?) : (Any?) -> Any? {
                 val result = p1 as PreloadOption
                 if (result.enabled) {
                     val target = target as NativeAdHandle
-                    val context = target.isHighFloor
-                    val isShowBanner = result.count
-                    val lifecycle = target.activity
-                    val manager = target.preloader
-                    val parameter = target.adConfig
+                    val highFloor = target.isHighFloor
+                    val count = result.count
+                    val activity = target.activity
+                    val preloader = target.preloader
+                    val config = target.adConfig
 
                     // High-floor mode needs both ad ids; normal mode uses only the normal id.
-                    if (context) {
-                        val classAds = parameter.adIdNormal as String
-                        val type = parameter.adIdHighFloor as String
-                        val placement = parameter.placement
+                    if (highFloor) {
+                        val adIdNormal = config.adIdNormal as String
+                        val adIdHighFloor = config.adIdHighFloor as String
+                        val placement = config.placement
 
-                        if (manager.getHighFloorAds(placement, classAds, type).isEmpty()) {
-                            val size = parameter.adIdHighFloor as String
-                            val ads = parameter.adIdNormal as String
-
-                            if (NativeAdPreloader.canRequestLoad(lifecycle)) {
-                                val key = NativeAdKey(ads, size, placement)
-                                val cache = manager.preloadMap
+                        if (preloader.getHighFloorAds(placement, adIdNormal, adIdHighFloor).isEmpty()) {
+                            if (NativeAdPreloader.canRequestLoad(activity)) {
+                                val key = NativeAdKey(adIdNormal, adIdHighFloor, placement)
+                                val cache = preloader.preloadMap
                                 // Reuses the cache entry for this id pair and placement, or
                                 // creates one, then stores it so later lookups find the same
                                 // object.
                                 val page = cache[key] ?: run {
-                                    val cacheKey = NativeAdCacheKey(ads, size, placement)
+                                    val cacheKey = NativeAdCacheKey(adIdNormal, adIdHighFloor, placement)
                                     NativeAdCache(cacheKey)
                                 }
                                 cache[key] = page
@@ -128,17 +125,17 @@ class SwitchCallback(val number: Int, val target: Any?) : (Any?) -> Any? {
                                         } while (!page.stateFlow.compareAndSet(observed, p1))
                                     }
                                 }
-                                page.load(lifecycle, isShowBanner)
+                                page.load(activity, count)
                             } else {
                                 Log.d("NativeAdPreload", "Do not preload because canRequestLoad = false")
                             }
                         }
                     } else {
-                        val aClass = parameter.adIdNormal as String
-                        val placement = parameter.placement
+                        val adIdNormal = config.adIdNormal as String
+                        val placement = config.placement
 
-                        if (manager.getAds(placement, aClass).isEmpty()) {
-                            manager.preload(lifecycle, parameter.adIdNormal as String, placement, isShowBanner)
+                        if (preloader.getAds(placement, adIdNormal).isEmpty()) {
+                            preloader.preload(activity, config.adIdNormal as String, placement, count)
                         }
                     }
                 }
@@ -209,12 +206,12 @@ class SwitchCallback(val number: Int, val target: Any?) : (Any?) -> Any? {
                     // same position.
                     NativeAdFragment.scrollOffset = binding.rvLanguage.computeVerticalScrollOffset()
 
-                    val adConfig = target.isFromSetting
+                    val isFromSetting = target.isFromSetting
                     val code = p1.code
 
                     val intent = Intent(target, LanguageSecondActivity::class.java).apply {
                         putExtra("ARG_SCREEN_TYPE", 2)
-                        putExtra("ARG_SCREEN_SETTING", adConfig)
+                        putExtra("ARG_SCREEN_SETTING", isFromSetting)
                         putExtra("CODE_SELECTED", code)
                     }
                     target.startActivity(intent)

@@ -311,11 +311,11 @@ class TaskWrapper(@JvmField val kind: Int) : ByteArrayConverter, ElapsedClock, I
     override fun zza(o: Any?) {
         when(kind) {
             21 -> {
-                val gq = o as TrackerHolder
+                val holder = o as TrackerHolder
                 // Held on the holder so visibility check and state read are not interleaved with
                 // other updates to it.
-                synchronized(gq) {
-                    val tracker = gq.tracker
+                synchronized(holder) {
+                    val tracker = holder.tracker
                     val parent = tracker.view.parent
                     val isVisible = if (parent is View) {
                         zzv.zzr()

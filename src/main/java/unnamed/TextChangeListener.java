@@ -87,10 +87,10 @@ public final class TextChangeListener implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence datum, int value, int after, int start) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence datum, int start, int remaining, int replacement) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 }

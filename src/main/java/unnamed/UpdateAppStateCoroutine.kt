@@ -5,12 +5,12 @@ import org.json.JSONException
 class UpdateAppStateCoroutine(private val owner: MainViewModel) {
     fun invokeSuspend() {
         val settings = owner.settings
-        val settingsHM = owner.config
+        val config = owner.config
 
         // update_app is copied verbatim from remote config.
-        settings.updateApp = settingsHM.remoteConfig.getString("update_app")
+        settings.updateApp = config.remoteConfig.getString("update_app")
 
-        val reader = settingsHM.remoteConfig.valueReader
+        val reader = config.remoteConfig.valueReader
         val activated = reader.activatedCache
         // A stored value that is not a long is treated like a missing value instead of throwing.
         val activatedValue: Long? = activated.blockingGet()?.let { container ->
@@ -20,7 +20,7 @@ class UpdateAppStateCoroutine(private val owner: MainViewModel) {
                 null
             }
         }
-        val mapAppKey: Long = if (activatedValue != null) {
+        val updateAppTimes: Long = if (activatedValue != null) {
             // Listeners are notified only when the activated value exists; falling back to
             // defaults notifies nobody.
             reader.notifyListeners("update_app_times", activated.blockingGet())
@@ -43,6 +43,6 @@ class UpdateAppStateCoroutine(private val owner: MainViewModel) {
             }
         }
         // toInt truncates, so a remote value outside Int range wraps.
-        settings.timeShowUpdateApp = mapAppKey.toInt()
+        settings.timeShowUpdateApp = updateAppTimes.toInt()
     }
 }
