@@ -19,7 +19,7 @@ class LanguageAdapter(config: AdapterConfig) : BaseListAdapter<LanguageItem, Rec
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = getItem(position) as LanguageItem
+        val item = getItem(position)
 
         val holder = (holder as LanguageViewHolder)
         holder.binding.imgItemFlag.setImageResource(item.flagId)

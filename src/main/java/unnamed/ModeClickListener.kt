@@ -1,8 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.widget.TextView
-import androidx.appcompat.widget.AppCompatImageView
 import com.example.flashlight4.utils.widget.ButtonModeFlash
 import com.ledlight.flashalert.ledtorchlight.ledtext.R
 
@@ -20,12 +18,12 @@ class ModeClickListener(
             // the other two go grey regular. Keep all three branches in step when changing styles.
             0 -> {
                 val views = flashView.views
-                (views.imgFlashlightOn as AppCompatImageView).onFlashOn()
-                (views.imgSosOn as AppCompatImageView).onFlashOff()
-                (views.imgDiscoOn as AppCompatImageView).onFlashOff()
-                (views.txtFlashlight as TextView).setTextAppearance(R.style.roboto_medium_14sp_blue_1)
-                (views.txtSos as TextView).setTextAppearance(R.style.roboto_regular_14sp_grey_1)
-                (views.txtDisco as TextView).setTextAppearance(R.style.roboto_regular_14sp_grey_1)
+                views.imgFlashlightOn.onFlashOn()
+                views.imgSosOn.onFlashOff()
+                views.imgDiscoOn.onFlashOff()
+                views.txtFlashlight.setTextAppearance(R.style.roboto_medium_14sp_blue_1)
+                views.txtSos.setTextAppearance(R.style.roboto_regular_14sp_grey_1)
+                views.txtDisco.setTextAppearance(R.style.roboto_regular_14sp_grey_1)
 
                 // Here state is set after the views change, and in the other branches before. In
                 // every branch the listener is told last, so it sees the new state. A null
@@ -38,12 +36,12 @@ class ModeClickListener(
                 flashView.state = FlashMode.SOS
                 
                 val views = flashView.views
-                (views.imgFlashlightOn as AppCompatImageView).onFlashOff()
-                (views.imgSosOn as AppCompatImageView).onFlashOn()
-                (views.imgDiscoOn as AppCompatImageView).onFlashOff()
-                (views.txtFlashlight as TextView).setTextAppearance(R.style.roboto_regular_14sp_grey_1)
-                (views.txtSos as TextView).setTextAppearance(R.style.roboto_medium_14sp_blue_1)
-                (views.txtDisco as TextView).setTextAppearance(R.style.roboto_regular_14sp_grey_1)
+                views.imgFlashlightOn.onFlashOff()
+                views.imgSosOn.onFlashOn()
+                views.imgDiscoOn.onFlashOff()
+                views.txtFlashlight.setTextAppearance(R.style.roboto_regular_14sp_grey_1)
+                views.txtSos.setTextAppearance(R.style.roboto_medium_14sp_blue_1)
+                views.txtDisco.setTextAppearance(R.style.roboto_regular_14sp_grey_1)
 
                 flashView.listener?.updateMode(FlashMode.SOS)
             }
@@ -51,12 +49,12 @@ class ModeClickListener(
                 flashView.state = FlashMode.DISCO
                 
                 val views = flashView.views
-                (views.imgFlashlightOn as AppCompatImageView).onFlashOff()
-                (views.imgSosOn as AppCompatImageView).onFlashOff()
-                (views.imgDiscoOn as AppCompatImageView).onFlashOn()
-                (views.txtFlashlight as TextView).setTextAppearance(R.style.roboto_regular_14sp_grey_1)
-                (views.txtSos as TextView).setTextAppearance(R.style.roboto_regular_14sp_grey_1)
-                (views.txtDisco as TextView).setTextAppearance(R.style.roboto_medium_14sp_blue_1)
+                views.imgFlashlightOn.onFlashOff()
+                views.imgSosOn.onFlashOff()
+                views.imgDiscoOn.onFlashOn()
+                views.txtFlashlight.setTextAppearance(R.style.roboto_regular_14sp_grey_1)
+                views.txtSos.setTextAppearance(R.style.roboto_regular_14sp_grey_1)
+                views.txtDisco.setTextAppearance(R.style.roboto_medium_14sp_blue_1)
 
                 flashView.listener?.updateMode(FlashMode.DISCO)
             }

@@ -13,7 +13,7 @@ class ModuleDefinition(@JvmField val id: Int, @JvmField val captured: Any?) : La
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		return when (id) {
 			// Fails unless the captured context is an Application.
-			0 -> (captured as Context) as Application
+			0 -> captured as Application
 			1 -> captured as Context
 			else -> {
 				// p2 must be Int or null, and captured a List or null.

@@ -25,7 +25,7 @@ class NativeAdCallback(
                 val shimmerFrameLayout = target as ShimmerFrameLayout
                 val adPlace: AbAdPlace = nativeAdFragment.getNativeAdPlace()
                 val layoutRes = NativeAdHelper.getLayoutRes(nativeAdFragment.getNativeAdPlace())
-                val flNativeAd: FrameLayout = (nativeAdFragment.getBinding() as FragmentBinding).flNativeAd
+                val flNativeAd: FrameLayout = nativeAdFragment.getBinding().flNativeAd
                 NativeAdHelper.populateNativeAd(nativeAdFragment, listener, adPlace, layoutRes, flNativeAd, shimmerFrameLayout)
                 return Unit
             }
@@ -36,18 +36,17 @@ class NativeAdCallback(
                 val shimmerFrameLayout2 = target as ShimmerFrameLayout
                 val introConfig: AbAdPlace = onboardingActivity.getIntroConfig()
                 val layoutRes2 = NativeAdHelper.getLayoutRes(onboardingActivity.getIntroConfig())
-                val flNativeAd2: FrameLayout = (onboardingActivity.getBinding() as OnboardingBinding).flNativeAd
+                val flNativeAd2: FrameLayout = onboardingActivity.getBinding().flNativeAd
                 NativeAdHelper.populateNativeAd(onboardingActivity, listener2, introConfig, layoutRes2, flNativeAd2, shimmerFrameLayout2)
                 return Unit
             }
             else -> {
                 val listener3 = p0 as AdListener
-                val activity = host
                 val onboardingNativeAdFragment = target as OnboardingNativeAdFragment
                 val introAdPlace: AbAdPlace = onboardingNativeAdFragment.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM)
-                val flNativeAd3: FrameLayout = (onboardingNativeAdFragment.getBinding() as IncludeNativeBinding).flNativeAd
-                val shimmerContainerNative: ShimmerFrameLayout = (onboardingNativeAdFragment.getBinding() as IncludeNativeBinding).shimmerInclude.shimmerContainerNative
-                NativeAdHelper.populateNativeAd(activity, listener3, introAdPlace, R.layout.layout_native_full_screen_onb, flNativeAd3, shimmerContainerNative)
+                val flNativeAd3: FrameLayout = onboardingNativeAdFragment.getBinding().flNativeAd
+                val shimmerContainerNative: ShimmerFrameLayout = onboardingNativeAdFragment.getBinding().shimmerInclude.shimmerContainerNative
+                NativeAdHelper.populateNativeAd(host, listener3, introAdPlace, R.layout.layout_native_full_screen_onb, flNativeAd3, shimmerContainerNative)
                 return Unit
             }
         }

@@ -39,13 +39,13 @@ suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHold
     updateManager.hasShownUpdate = false
 
     if (canShowAds) {
-        val banner: View = (activity.binding as ActivitySplashBinding).flBanner
+        val banner: View = activity.binding.flBanner
         val adConfigs = activity.adConfigs
         // Visibility and skipBanner both come from the SPLASH_BOTTOM config, so a disabled banner
         // is hidden and skipped.
         banner.visibility = if (adConfigs.config(AdAction.SPLASH_BOTTOM).isEnabled()) View.VISIBLE else View.GONE
         activity.skipBanner = !activity.adConfigs.config(AdAction.SPLASH_BOTTOM).isEnabled()
-        activity.bannerHelper.attach((activity.binding as ActivitySplashBinding).flBanner)
+        activity.bannerHelper.attach(activity.binding.flBanner)
         activity.bannerHelper.load()
         val bannerHelper = activity.bannerHelper
         val callback = SplashBannerCallback(activity, 0)

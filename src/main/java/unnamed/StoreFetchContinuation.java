@@ -17,8 +17,7 @@ public final class StoreFetchContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Continuation2 d(Continuation2 completion, Object value) {
-        StoreFetchContinuation continuation = new StoreFetchContinuation(this.repository, completion);
-        return (continuation);
+        return new StoreFetchContinuation(this.repository, completion);
     }
 
     @Override
@@ -30,7 +29,6 @@ public final class StoreFetchContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended coroutinesuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         return repository.dataSource.load();
     }

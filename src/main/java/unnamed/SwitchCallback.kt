@@ -38,7 +38,7 @@ class SwitchCallback(val number: Int, val target: Any?) : (Any?) -> Any? {
                 // An empty color string stands for the custom entry, which opens the picker
                 // instead of applying a color.
                 if (item.color.length > 0) {
-                    val binding = activity.binding as ActivityScreenLightBinding
+                    val binding = activity.binding
                     val color = item.color
                     val parseColor = Color.parseColor(color)
                     binding.viewScreen.setBackgroundColor(parseColor)
@@ -169,7 +169,7 @@ class SwitchCallback(val number: Int, val target: Any?) : (Any?) -> Any? {
 
                 activity.selectedColor = p1
 
-                val binding = activity.binding as ActivityLedTextBinding
+                val binding = activity.binding
                 binding.ledView.setColor(activity.selectedColor)
                 Unit
             }
@@ -201,7 +201,7 @@ class SwitchCallback(val number: Int, val target: Any?) : (Any?) -> Any? {
                 }
 
                 if (target.screenType == 1) {
-                    val binding = target.binding as ActivityLanguageBinding
+                    val binding = target.binding
                     // Saves the scroll offset on the companion so the next screen can restore the
                     // same position.
                     NativeAdFragment.scrollOffset = binding.rvLanguage.computeVerticalScrollOffset()

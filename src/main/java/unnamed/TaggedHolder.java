@@ -38,7 +38,7 @@ public final class TaggedHolder implements VisitCallback, ValueProvider
         if (!bundle.isEmpty()) {
             // An empty path is replaced by "auto". For example, path "" with key a=1 gives
             // "auto?a=1".
-            if (true == str.isEmpty()) {
+            if (str.isEmpty()) {
                 str = "auto";
             }
             Uri.Builder builder = new Uri.Builder();
@@ -120,7 +120,6 @@ public final class TaggedHolder implements VisitCallback, ValueProvider
         switch (tag) {
             case 3: {
                 StepVisitor stepVisitor = (StepVisitor) visitor;
-                int indentSize = IndentDefaults.SIZE;
                 boolean autoIndent = ((IndentOptions) value).autoIndent;
                 stepVisitor.addStep(stepVisitor.currentSetting(), 5, new StepCode(7));
                 return;

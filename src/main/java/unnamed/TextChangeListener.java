@@ -38,14 +38,14 @@ public final class TextChangeListener implements TextWatcher {
             case 0:
                 // The text is trimmed before being stored, so leading and trailing spaces never
                 // reach the display.
-                String value = StringsKt.trim(((LedTextBinding) ((LedTextActivity) this.host).getBinding()).inputField.getText().toString()).toString();
+                String value = StringsKt.trim(((LedTextActivity) this.host).getBinding().inputField.getText().toString()).toString();
                 ((LedTextActivity) this.host).inputText = value;
                 ((LedTextActivity) this.host).displayText = value;
                 // Blank input shows the default text instead of an empty message.
                 if (StringsKt.trim(((LedTextActivity) this.host).inputText).toString().length() > 0) {
-                    ((LedTextBinding) ((LedTextActivity) this.host).getBinding()).ledView.setMessage(((LedTextActivity) this.host).displayText);
+                    ((LedTextActivity) this.host).getBinding().ledView.setMessage(((LedTextActivity) this.host).displayText);
                 } else {
-                    ((LedTextBinding) ((LedTextActivity) this.host).getBinding()).ledView.setMessage(((LedTextActivity) this.host).defaultText);
+                    ((LedTextActivity) this.host).getBinding().ledView.setMessage(((LedTextActivity) this.host).defaultText);
                 }
                 break;
             default:
@@ -80,7 +80,7 @@ public final class TextChangeListener implements TextWatcher {
                 }
 
                 ((MorseCodeActivity) this.host).morseOutput = morseCode.toString();
-                ((MorseCodeBinding) ((MorseCodeActivity) this.host).getBinding()).morseOutputView.setText(((MorseCodeActivity) this.host).morseOutput);
+                ((MorseCodeActivity) this.host).getBinding().morseOutputView.setText(((MorseCodeActivity) this.host).morseOutput);
                 break;
         }
 

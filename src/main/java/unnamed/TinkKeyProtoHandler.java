@@ -71,8 +71,6 @@ public final class TinkKeyProtoHandler implements KeyToPrimitive, ParametersToPr
         CtrHmacKeyFormatMessage format;
         try {
             ProtoByteString value = keyTemplate.getValue();
-            ProtoExtensionRegistry generatedRegistry = ProtoExtensionRegistry.generatedRegistry;
-            ProtoSchemaRegistry schemaRegistry = ProtoSchemaRegistry.INSTANCE;
             format =
                     CtrHmacKeyFormatMessage.parseFrom(value, ProtoExtensionRegistry.emptyRegistry);
         } catch (ProtoParseException e) {
@@ -99,7 +97,6 @@ public final class TinkKeyProtoHandler implements KeyToPrimitive, ParametersToPr
             case 5:
                 {
                     PlaybackEventCollector collector = (PlaybackEventCollector) observer;
-                    int defaultValue = PlayerDefaults.DEFAULT_VALUE;
                     collector.dispatch(collector.currentEventTime(), 21, new CollectorEvent(7));
                     return;
                 }
@@ -128,6 +125,6 @@ public final class TinkKeyProtoHandler implements KeyToPrimitive, ParametersToPr
 @Override
     public final Object toPrimitive(CryptoKey cryptoKey) throws GeneralSecurityException {
         PrimitiveSourceKey key = (PrimitiveSourceKey) cryptoKey;
-        return PrimitiveBuilder.create((PrimitiveSourceKey) key);
+        return PrimitiveBuilder.create(key);
     }
 }

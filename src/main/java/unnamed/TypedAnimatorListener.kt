@@ -51,7 +51,7 @@ class TypedAnimatorListener(
             }
 
             2 -> {
-                ((target as DetailLedTextActivity).binding as DetailLedTextBinding).animatedView.visibility =
+                (target as DetailLedTextActivity).binding.animatedView.visibility =
                     View.INVISIBLE
             }
 
