@@ -26,7 +26,7 @@ public final class RemoteInputCompat
     {
         RemoteInput.Builder builder = new RemoteInput.Builder(compat.resultKey).setLabel(compat.mLabel).setChoices(compat.choices).setAllowFreeFormInput(compat.allowFreeFormInput).addExtras(compat.extras);
         // Allowed data types need API 26. On older versions they are dropped without notice.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             HashSet<String> allowedMimeType = compat.allowedDataTypes;
             if (allowedMimeType != null) {
                 Iterator<String> iterator = allowedMimeType.iterator();
@@ -36,7 +36,7 @@ public final class RemoteInputCompat
             }
         }
         // The edit-choices behaviour needs API 29. Older versions never receive it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RemoteInputApi29.setEditChoicesBehavior(builder, compat.editChoicesBeforeSending);
         }
         return builder.build();

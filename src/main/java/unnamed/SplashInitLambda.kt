@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import com.ads.control.admob.AppOpenManager
 import com.example.flashlight4.ui.splash.SplashActivity
@@ -26,7 +27,7 @@ suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHold
         manager.activityCount = 1
         AppUpdateManager.instance = manager
         if (UpdatePreferences.prefs == null) {
-            UpdatePreferences.prefs = activity.getSharedPreferences("in_app_update_prefs", 0)
+            UpdatePreferences.prefs = activity.getSharedPreferences("in_app_update_prefs", Context.MODE_PRIVATE)
         }
         AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
 import android.os.Process
@@ -19,10 +20,10 @@ class SwitchFunction(arity: Int, val id: Int) : Lambda<Any?>(arity), Function1<A
                 val c = p1 as CorruptionException
                 // Above API 33 the platform call is used, from 28 the Application one, else the
                 // provider, falling back to an empty string.
-                val pname = if (Build.VERSION.SDK_INT > 33) {
+                val pname = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                     Process.myProcessName()
                 } else {
-                    (if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else null)
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else null)
                         ?: ContextProvider.processName() ?: ""
                 }
                 Log.w("FirebaseSessions", "CorruptionException in settings DataStore in $pname.", c)
@@ -32,10 +33,10 @@ class SwitchFunction(arity: Int, val id: Int) : Lambda<Any?>(arity), Function1<A
             }
             2 -> {
                 val c = p1 as CorruptionException
-                val pname = if (Build.VERSION.SDK_INT > 33) {
+                val pname = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                     Process.myProcessName()
                 } else {
-                    (if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else null)
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else null)
                         ?: ContextProvider.processName() ?: ""
                 }
                 Log.w("FirebaseSessions", "CorruptionException in sessions DataStore in $pname.", c)
@@ -65,10 +66,9 @@ class SwitchFunction(arity: Int, val id: Int) : Lambda<Any?>(arity), Function1<A
                 return AppViewModel()
             }
             6 -> {
-                // 0x30 masks the night bits and 32 is their "yes" value, so 16 or 0 give false.
                 val resources = p1 as Resources
                 // Night mode is active when the UI mode's night bits say "yes".
-                return (resources.configuration.uiMode and 0x30) == 32
+                return (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             }
             else -> return 300L
         }

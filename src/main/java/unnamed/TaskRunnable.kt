@@ -229,7 +229,7 @@ class TaskRunnable(
                     } catch (e: ClassNotFoundException) {
                     }
                 }
-                val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                 val currentMask = sharedPreferences.getInt("kitsBitmask", 0)
                 // The init event is logged only when the set of present kits differs from the
                 // stored mask, so unchanged installs log nothing.

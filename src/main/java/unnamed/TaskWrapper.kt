@@ -153,8 +153,8 @@ class TaskWrapper(@JvmField val kind: Int) : ByteArrayConverter, ElapsedClock, I
                 when {
                     // Process.myProcessName is used only above API 33; API 28 through 33 use
                     // Application.getProcessName.
-                    Build.VERSION.SDK_INT > 33 -> Process.myProcessName()
-                    Build.VERSION.SDK_INT >= 28 -> Application.getProcessName() ?: ""
+                    Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU -> Process.myProcessName()
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> Application.getProcessName() ?: ""
                     else -> ""
                 },
                 myPid
