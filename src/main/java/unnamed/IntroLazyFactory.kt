@@ -35,7 +35,7 @@ class IntroLazyFactory(
 
             1 -> {
                 return with(activity) {
-                    // introConfigLazy is expected to hold the fragment list built by kind 0, and
+                    // pages is expected to hold the fragment list built by kind 0, and
                     // the cast is unchecked.
                     OnboardingPagerAdapter(
                         this, pages.value as List<Fragment>
