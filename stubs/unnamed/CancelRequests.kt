@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class CancelRequests(private val handle: NativeAdHandle, private val continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        handle.stateFlow2.value = if (handle.canLoad()) LoadState.IDLE else LoadState.DISABLED
+        handle.loadState.value = if (handle.canLoad()) LoadState.IDLE else LoadState.DISABLED
     }
 }

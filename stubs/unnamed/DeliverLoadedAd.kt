@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class DeliverLoadedAd(private val handle: NativeAdHandle, private val ad: NativeAd2, private val continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        handle.stateFlow2.value = LoadState.Loaded(ad)
+        handle.loadState.value = LoadState.Loaded(ad)
         handle.callback?.invoke(ad)
     }
 }

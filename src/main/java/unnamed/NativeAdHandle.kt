@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import androidx.lifecycle.LifecycleRegistry
 
 /**
- * Drives one native ad through the LoadState in stateFlow2. Every coroutine starts in the
+ * Drives one native ad through the LoadState in loadState. Every coroutine starts in the
  * lifecycle scope of lifecycleOwner2, so its work is tied to that owner.
  */
 class NativeAdHandle(
@@ -36,7 +36,7 @@ class NativeAdHandle(
     /**
      * Starts as DISABLED when canLoad() is false at construction, and IDLE otherwise.
      */
-    val stateFlow2: StateHolder = BundleFactory.create(
+    val loadState: StateHolder = BundleFactory.create(
         if (canLoad()) LoadState.IDLE else LoadState.DISABLED
     )
     val requestCounter = AtomicInteger(0)
@@ -68,16 +68,16 @@ class NativeAdHandle(
         val onRequestState = OnRequestStateChanged(this, null)
         CommonUtils.launchIn(OnEachFlow(requestFlow, onRequestState), LifecycleUtils.getScope(lifecycleOwner))
 
-        // This and the next collector both observe stateFlow2, so every state change reaches both
+        // This and the next collector both observe loadState, so every state change reaches both
         // OnLoadStateChanged and OnVisibilityStateChanged.
         val onLoadState = OnLoadStateChanged(this, null)
-        CommonUtils.launchIn(OnEachFlow(stateFlow2, onLoadState), LifecycleUtils.getScope(lifecycleOwner))
+        CommonUtils.launchIn(OnEachFlow(loadState, onLoadState), LifecycleUtils.getScope(lifecycleOwner))
 
         val onVisibilityState = OnVisibilityStateChanged(this, null)
-        CommonUtils.launchIn(OnEachFlow(stateFlow2, onVisibilityState), LifecycleUtils.getScope(lifecycleOwner))
+        CommonUtils.launchIn(OnEachFlow(loadState, onVisibilityState), LifecycleUtils.getScope(lifecycleOwner))
     }
 
-    fun cancel2() {
+    fun cancel() {
         log("cancel() called")
         cancelled.compareAndSet(false, true)
         CoroutineBuilders.launch(LifecycleUtils.getScope(lifecycleOwner2), null, CancelRequests(this, null), 3)
@@ -102,9 +102,9 @@ class NativeAdHandle(
             // Retries until the compare-and-set succeeds. The next value never depends on current,
             // so the loop only ensures the write lands before LoadAd is launched.
             while (true) {
-                val current = stateFlow2.getCurrent()
+                val current = loadState.getCurrent()
                 val next: AdState = LoadingState
-                if (stateFlow2.compareAndSet(current, next)) {
+                if (loadState.compareAndSet(current, next)) {
                     CoroutineBuilders.launch(LifecycleUtils.getScope(lifecycleOwner2), null, LoadAd(this, activity, null), 3)
                     return
                 }
