@@ -2,8 +2,8 @@ package unnamed
 
 import com.example.flashlight4.ui.splash.SplashActivity
 
-// Waits on the splash view model's state flow and returns the result.
-suspend fun SplashActivity.splashCoroutine(): Any? {
+// Waits for the remote config load to end and returns whether it succeeded.
+suspend fun SplashActivity.awaitConfigLoaded(): Any? {
     // Suspends until the state flow yields its first value that passes the filter with index 8.
     return FlowOps.awaitFirst(IndexedFlow(8, adConfigs.configLoaded))
 }

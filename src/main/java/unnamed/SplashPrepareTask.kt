@@ -13,6 +13,6 @@ class SplashPrepareTask(private val activity: SplashActivity, continuation: Any?
         runCatching { fetch.await() }
         @Suppress("UNCHECKED_CAST")
         RemoteConfigLoadLambda(fetch as Task<Boolean>, repository).invoke(scope)
-        return activity.splashCoroutine() as Boolean
+        return activity.awaitConfigLoaded() as Boolean
     }
 }
