@@ -267,7 +267,7 @@ class MultiCodec(@JvmField val mode: Int) : SymbolEncoder, DigestUpdater, Compre
             urlConnection.doInput = true
             val isHttps = "https" == url.protocol
             // Set once the response body is handed over; the connection then stays open for the caller
-            var z = false
+            var handedOver = false
             try {
                 for (key in allHeaders.keys) {
                     urlConnection.setRequestProperty(key, allHeaders[key])
@@ -314,14 +314,14 @@ class MultiCodec(@JvmField val mode: Int) : SymbolEncoder, DigestUpdater, Compre
 
                 // From here the caller owns the connection and must close the returned stream; the
                 // finally block leaves it open.
-                z = true
+                handedOver = true
                 return HttpResponse(
                     responseCode, toHeaderList(urlConnection.headerFields),
                     urlConnection.contentLength, ConnectionInputStream(urlConnection)
                 )
             } finally {
                 // On every other exit, including exceptions, the connection is released here.
-                if (!z) {
+                if (!handedOver) {
                     urlConnection.disconnect()
                 }
             }
