@@ -1,6 +1,8 @@
 // Stands in for Firebase's renamed component factory: builds a component from the container.
 package unnamed
 
+import com.google.firebase.components.ComponentContainer
+
 interface ComponentProvider {
-    fun createComponent(g: LanguageItemBinding): Any?
+    fun createComponent(g: ComponentContainer): Any?
 }

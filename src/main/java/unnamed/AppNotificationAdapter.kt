@@ -42,9 +42,9 @@ class AppNotificationAdapter(val mContext: Context) :
                     missingId = R.id.txt_name
                     val txtName = ViewBindingUtils.findChildViewById(R.id.txt_name, view) as TextView?
                     if (txtName != null) {
-                        // Rows reuse the LanguageItemBinding shape, since it holds the same root,
-                        // check image, logo image, divider and name views.
-                        val binding = LanguageItemBinding(layout, layout, imgChecked, imgLogo, line, txtName, 4)
+                        // The row's binding holds the root, check image, logo image, divider and
+                        // name views.
+                        val binding = ItemAppBinding(layout, layout, imgChecked, imgLogo, line, txtName, 4)
                         return BindingViewHolder(this, binding)
                     }
                 }

@@ -8,5 +8,5 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class BindingViewHolder(
     val adapter: AppNotificationAdapter,
-    val binding: LanguageItemBinding
+    val binding: ItemAppBinding
 ): RecyclerView.ViewHolder(binding.root as ConstraintLayout)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A list row's binding under the name its view holders use; the rows share the LanguageItemBinding shape. */
-typealias ItemBinding = LanguageItemBinding
+/** A list row's binding under the name its view holders use; the rows share the ItemAppBinding shape. */
+typealias ItemBinding = ItemAppBinding

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.gms.ads.internal.overlay.zzr
+import com.google.firebase.components.ComponentContainer
 import java.io.DataOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -97,7 +98,7 @@ class MultiCodec(@JvmField val mode: Int) : SymbolEncoder, DigestUpdater, Compre
         }
     }
 
-    override fun createExecutorHolder(container: LanguageItemBinding): Any {
+    override fun createExecutorHolder(container: ComponentContainer): Any {
         return ExecutorHolder(container.get(QualifiedKey(ExecutorQualifier::class.java, Executor::class.java)) as Executor)
     }
 

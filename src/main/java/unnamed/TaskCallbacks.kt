@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.abt.component.AbtRegistrar
+import com.google.firebase.components.ComponentContainer
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import java.nio.charset.Charset
 import java.util.concurrent.ScheduledExecutorService
@@ -62,7 +63,7 @@ class TaskCallbacks(val variant: Int) : ValueMapper, com.facebook.internal.n, Co
         }
     }
     
-    override fun createComponent(g: LanguageItemBinding): Any? {
+    override fun createComponent(g: ComponentContainer): Any? {
         return when (variant) {
             0 -> {
                 AbtRegistrar.a(g)
