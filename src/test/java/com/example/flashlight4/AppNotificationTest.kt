@@ -40,7 +40,7 @@ import unnamed.ActivityFlashCallBinding
 import unnamed.AppSettings
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Issue 9: the app picker for flash on notifications and the notification listener that blinks the torch. */
+/** The app picker for flash on notifications and the notification listener that blinks the torch. */
 @RunWith(RobolectricTestRunner::class)
 class AppNotificationTest {
     private val app get() = RuntimeEnvironment.getApplication()

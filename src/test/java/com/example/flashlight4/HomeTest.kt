@@ -45,7 +45,7 @@ import unnamed.SoundPoolHolder
 import java.time.Duration
 import java.util.Collections
 
-/** Issue 5: Home and the torch, from the launcher's start. */
+/** Home and the torch, from the launcher's start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val app get() = RuntimeEnvironment.getApplication()

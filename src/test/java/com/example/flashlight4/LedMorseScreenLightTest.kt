@@ -37,7 +37,7 @@ import unnamed.DetailLedTextBinding
 import unnamed.LedTextBinding
 import unnamed.MorseCodeBinding
 
-/** Issue 6: LED text and its full-screen display, Morse code, and screen light with its colour picker. */
+/** LED text and its full-screen display, Morse code, and screen light with its colour picker. */
 @RunWith(RobolectricTestRunner::class)
 class LedMorseScreenLightTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -46,7 +46,7 @@ import unnamed.AppSettings
 import unnamed.AppUtils
 import java.lang.reflect.Proxy
 
-/** Issue 10: the notification bar service and its actions, the home-screen widget, push messages. */
+/** The notification bar service and its actions, the home-screen widget, push messages. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationBarWidgetPushTest {
     private val app get() = RuntimeEnvironment.getApplication()
