@@ -7,7 +7,7 @@ import com.example.flashlight4.ui.home.HomeActivity
 class BackPressedCallback(@JvmField val activity: HomeActivity) : OnBackPressedCallback(true) {
 
     override fun handleOnBackPressed() {
-        val dialog = activity.resumeAdsAction ?: return
+        val dialog = activity.exitDialog ?: return
         if (!activity.isFinishing && !activity.isDestroyed && !dialog.isAdded) {
             dialog.show(activity.supportFragmentManager, "exit_dialog")
         }

@@ -17,7 +17,7 @@ class HomeCallback(@JvmField val activity: HomeActivity, @JvmField val id: Int) 
                     val on = value == true
                     binding.btnStateFlash.setImageResource(if (on) R.drawable.img_on_flash else R.drawable.img_off_flash)
                     binding.txtStateFlash.setText(if (on) R.string.flash_on else R.string.flash_off)
-                    if (on) fxState.turnOn(currentMode) else fxState.stop()
+                    if (on) flashState.turnOn(currentMode) else flashState.stop()
                 }
                 1 -> if (value == true) AppUpdateManager.getInstance(this).startUpdate(this)
                 2 -> if (value != true && AppUpdateManager.getInstance(this).updateMode == "force_update") finish()

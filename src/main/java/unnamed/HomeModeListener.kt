@@ -9,7 +9,7 @@ class HomeModeListener(@JvmField val id: Int, @JvmField val activity: HomeActivi
     override fun updateMode(mode: FlashMode) {
         with(activity) {
             currentMode = mode
-            if (settingsState.isChecked.value == true) fxState.turnOn(mode)
+            if (viewModel.isChecked.value == true) flashState.turnOn(mode)
         }
     }
 }

@@ -54,27 +54,27 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
      * Makes the update check run once per activity instance, not on every resume.
      */
     var updateChecked = false
-    var resumeAdsAction: ExitDialogFragment? = null
+    var exitDialog: ExitDialogFragment? = null
 
-    val fxStateLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, HomeDependencyLambda(this, 0))
+    val flashStateLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, HomeDependencyLambda(this, 0))
     var currentMode = FlashMode.FLASHLIGHT
-    val settingsStateLazy = lazy(LazyThreadSafetyMode.NONE, HomeDependencyLambda(this, 2))
-    val dependencyLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, HomeDependencyLambda(this, 1))
-    val batteryAlarmLazy = lazy(HomeAction(this, 0))
+    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, HomeDependencyLambda(this, 2))
+    val soundPlayerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, HomeDependencyLambda(this, 1))
+    val startOutHomeLazy = lazy(HomeAction(this, 0))
     val bannerAdsLazy = lazy(HomeAction(this, 5))
 
-    val fxState: FlashState get() = fxStateLazy.value as FlashState
+    val flashState: FlashState get() = flashStateLazy.value as FlashState
 
-    val settingsState: HomeViewModel get() = settingsStateLazy.value as HomeViewModel
+    val viewModel: HomeViewModel get() = viewModelLazy.value as HomeViewModel
 
     /** The switch-sound player the torch button plays. */
-    val soundPlayer: HomeService get() = dependencyLazy.value as HomeService
+    val soundPlayer: HomeService get() = soundPlayerLazy.value as HomeService
 
     /** The app's remote config, which holds the ad places. */
     val adsConfig: RemoteConfigRepository get() = presenter.configRepository
 
     override fun initViews() {
-        resumeAdsAction = ExitDialogFragment(HomeAction(this, 6))
+        exitDialog = ExitDialogFragment(HomeAction(this, 6))
         // Re-enabling app-open ads happens only when the APP_REOPEN config is enabled; otherwise
         // the flag keeps its prior value.
         enableAdsResume()
@@ -92,12 +92,12 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current battery state at
         // once, not only on the next change.
         registerReceiver(receiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-        if (batteryAlarmLazy.value as Boolean) {
+        if (startOutHomeLazy.value as Boolean) {
             if (controller.autoFlashEnable) {
-                val currentState = settingsState.flashEnabled.value
+                val currentState = viewModel.flashEnabled.value
                 // A null current state is treated as on, so the flash is turned off rather than
                 // toggled.
-                settingsState.flashEnabled.setState(currentState != null && !currentState)
+                viewModel.flashEnabled.setState(currentState != null && !currentState)
             }
         }
         binding.btnStateFlash.setOnClickListener(HomeClickListener(this, 4))
@@ -132,7 +132,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the in-app update flow
-        if (requestCode == 1000) {
+        if (requestCode == AppUpdateManager.UPDATE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // An accepted update and a forced update both keep app-open ads off, so no ad
                 // appears over the update flow.
@@ -182,6 +182,6 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     }
 
     override fun initListeners() {
-        settingsState.flashEnabled.observe(this, ObserverWrapper(HomeCallback(this, 0)))
+        viewModel.flashEnabled.observe(this, ObserverWrapper(HomeCallback(this, 0)))
     }
 }
