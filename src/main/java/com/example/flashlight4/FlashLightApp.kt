@@ -29,7 +29,7 @@ import unnamed.AvailableTask
 import unnamed.ViewFinder
 import unnamed.EventSuccessListener
 import unnamed.AppUtils
-import unnamed.MainViewModel as AdManager
+import unnamed.MainViewModel
 import unnamed.EventsFlushedCallback
 import unnamed.LazyUtils
 import unnamed.GenericDispatcher
@@ -42,7 +42,7 @@ import unnamed.InterstitialController
 import unnamed.SessionFailureListener
 import unnamed.AdSettingsProvider
 import unnamed.AdjustSettings
-import unnamed.AzAdConfig as AppSettings
+import unnamed.AzAdConfig
 import unnamed.AdManagerFactory
 import unnamed.NightModeDelegateImpl
 import unnamed.AppOpenCallback
@@ -63,7 +63,7 @@ class FlashLightApp : Application(), DependencyComponent {
     companion object{
         const val DEFAULT_VALUE = 0
     }
-    var adConfig: AppSettings? = null
+    var adConfig: AzAdConfig? = null
     lateinit var testDeviceIds: ArrayList<String>
 
     override fun getDependencyContainer(): DependencyContainer {
@@ -123,7 +123,7 @@ class FlashLightApp : Application(), DependencyComponent {
     fun initApp() {
         super.onCreate()
         testDeviceIds = ArrayList()
-        val settings = AppSettings()
+        val settings = AzAdConfig()
         settings.testMode = false
         settings.listTestDevice = ArrayList<String>()
         settings.appContext = this
@@ -175,7 +175,7 @@ class FlashLightApp : Application(), DependencyComponent {
 
         // Replaces the config built in initApp; the test device list now points at testDeviceIds,
         // so later additions to that list show in the config.
-        val settings = AppSettings()
+        val settings = AzAdConfig()
         settings.testMode = false
         settings.testMode = false
         settings.appContext = this
@@ -253,7 +253,7 @@ class FlashLightApp : Application(), DependencyComponent {
         AppOpenManager.g().d = AppOpenHandler()
         AppOpenManager.g().t = AppOpenCallback(9, this)
 
-        val value = mainViewModel.value as AdManager
+        val value = mainViewModel.value as MainViewModel
         val available = AppUtils.isAvailable(value.context)
         val scope = value.scope
         if (!available) {
@@ -268,7 +268,7 @@ class FlashLightApp : Application(), DependencyComponent {
     override fun onTerminate() {
         // Cancels coroutines started in onCreate. onTerminate only runs on emulators, so real
         // devices cannot rely on this.
-        ScopeUtils.cancel((mainViewModel.value as AdManager).scope)
+        ScopeUtils.cancel((mainViewModel.value as MainViewModel).scope)
         super.onTerminate()
     }
 }
