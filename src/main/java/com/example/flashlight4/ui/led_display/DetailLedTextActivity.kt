@@ -74,7 +74,7 @@ class DetailLedTextActivity : BaseBindingActivity<DetailLedTextBinding>() {
 
     override fun onResume() {
         super.onResume()
-        binding.txtContentLed.start2()
+        binding.txtContentLed.start()
     }
 
     companion object {

@@ -97,7 +97,7 @@ class LedTextActivity : BaseBindingActivity<LedTextBinding>() {
 
     override fun onResume() {
         super.onResume()
-        binding.txtContentLed.start2()
+        binding.txtContentLed.start()
     }
 
     companion object {

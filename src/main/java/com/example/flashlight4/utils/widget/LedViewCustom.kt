@@ -96,7 +96,7 @@ class LedViewCustom(mContext: Context, attrs: AttributeSet?) : SurfaceView(mCont
      * Synchronized so two quick calls cannot start two drawing threads.
      */
     @Synchronized
-    fun start2() {
+    fun start() {
         if (!running) {
             running = true
             mThread = Thread(this)
