@@ -11,8 +11,8 @@ suspend fun CoroutineScope.runSplashLoad(activity: SplashActivity) {
     delay(2000)
     if (isActive) {
         activity.canNavigate = true
-        val shouldPulse = activity.getConsentHelper().isEnabled()
-        val adId = if (shouldPulse) activity.getFirstAdUnit() else activity.getDefaultAdUnit()
+        val shouldPulse = activity.getAppOpenConfig().isEnabled()
+        val adId = if (shouldPulse) activity.getAppOpenAdUnit() else activity.getInterstitialAdUnit()
         
         // If the ad is not ready, navigation happens at once. If it is ready but the activity is
         // not waiting, nothing navigates here.

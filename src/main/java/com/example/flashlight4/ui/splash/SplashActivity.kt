@@ -69,11 +69,11 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     override fun initListeners() = Unit
 
     /** The app-open config; when it is on, the wait looks at the app-open ad, else at the interstitial. */
-    fun getConsentHelper(): AdPlaceModel = adConfigs.appOpenConfig(AdAction.APP_REOPEN)
+    fun getAppOpenConfig(): AdPlaceModel = adConfigs.appOpenConfig(AdAction.APP_REOPEN)
 
-    fun getFirstAdUnit(): SplashAdUnit = SplashAdUnit { AppOpenManager.g().a }
+    fun getAppOpenAdUnit(): SplashAdUnit = SplashAdUnit { AppOpenManager.g().a }
 
-    fun getDefaultAdUnit(): SplashAdUnit = SplashAdUnit { AdManager.getInstance().interstitialAd }
+    fun getInterstitialAdUnit(): SplashAdUnit = SplashAdUnit { AdManager.getInstance().interstitialAd }
 
     /** Loads the app-open ad that the two-second wait then shows. */
     fun loadAppOpenAd() {
