@@ -6,9 +6,8 @@ import unnamed.BaseBindingActivity
 import unnamed.CallButtonListener
 import unnamed.CallTimer
 import unnamed.FlashState
-import unnamed.wg0
 
-class DemoCallActivity : BaseBindingActivity<wg0>() {
+class DemoCallActivity : BaseBindingActivity<ActivityDemoCallBinding>() {
 
     /**
      * Created on first use, so the flash is only touched once blinking starts.
@@ -16,7 +15,7 @@ class DemoCallActivity : BaseBindingActivity<wg0>() {
     val flashBlinker: FlashState by lazy { FlashState(this) }
     var countDownTimer: CallTimer? = null
 
-    override fun createBinding(inflater: LayoutInflater): wg0 = ActivityDemoCallBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater): ActivityDemoCallBinding = ActivityDemoCallBinding.inflate(inflater)
 
     override fun initViews() {
         // Blink the flash at the configured call speed while the demo call is shown
@@ -26,9 +25,9 @@ class DemoCallActivity : BaseBindingActivity<wg0>() {
                 controller.blinkingSpeedCall * BLINK_TIME_FACTOR
             )
         }
-        (binding as ActivityDemoCallBinding).btnDeclineSecond.setOnClickListener(CallButtonListener(this, 0))
-        (binding as ActivityDemoCallBinding).btnDeclineFirst.setOnClickListener(CallButtonListener(this, 1))
-        (binding as ActivityDemoCallBinding).btnAccept.setOnClickListener(CallButtonListener(this, 2))
+        binding.btnDeclineSecond.setOnClickListener(CallButtonListener(this, 0))
+        binding.btnDeclineFirst.setOnClickListener(CallButtonListener(this, 1))
+        binding.btnAccept.setOnClickListener(CallButtonListener(this, 2))
         // Created only after the buttons are wired; onDestroy cancels it if set.
         countDownTimer = CallTimer(this)
     }

@@ -17,14 +17,13 @@ import unnamed.SecondDialogFragment
 import unnamed.SeekBarChangeListener
 import unnamed.SwitchCallback
 import unnamed.a6
-import unnamed.wg0
 
-class FlashCallActivity : BaseBindingActivity<wg0>() {
+class FlashCallActivity : BaseBindingActivity<ActivityFlashCallBinding>() {
 
     val adManager by lazy {
         AdController(this)
     }
-    override fun createBinding(inflater: LayoutInflater): wg0 = ActivityFlashCallBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater): ActivityFlashCallBinding = ActivityFlashCallBinding.inflate(inflater)
 
     val permissionLauncher = registerForActivityResult(RequestPermissionContract(0), PermissionResultCallback(16, this))
     var firstDialog: FirstDialogFragment? = null
@@ -34,24 +33,24 @@ class FlashCallActivity : BaseBindingActivity<wg0>() {
     override fun initViews() {
         adManager.attachViews(
             this,
-            (binding as ActivityFlashCallBinding).flBanner,
-            (binding as ActivityFlashCallBinding).flNativeAd,
-            (binding as ActivityFlashCallBinding).shimmerAdMedium.shimmerContainerNative,
-            (binding as ActivityFlashCallBinding).shimmerAdSmall.shimmerContainerNative
+            binding.flBanner,
+            binding.flNativeAd,
+            binding.shimmerAdMedium.shimmerContainerNative,
+            binding.shimmerAdSmall.shimmerContainerNative
         )
         // Called right after the ad views are attached.
         adManager.dismissAd()
         initDialogs()
-        (binding as ActivityFlashCallBinding).btnDemoCall.setOnClickListener(FlashClickListener(this, 0))
-        (binding as ActivityFlashCallBinding).btnBack.setOnClickListener(FlashClickListener(this, 1))
-        (binding as ActivityFlashCallBinding).swIncomingCall.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))
-        (binding as ActivityFlashCallBinding).btnAppNotification.setOnClickListener(FlashClickListener(this, 2))
-        (binding as ActivityFlashCallBinding).btnAdvancedOptions.setOnClickListener(FlashClickListener(this, 3))
-        (binding as ActivityFlashCallBinding).swIncomingCall.isChecked = controller.isIncomingCall
+        binding.btnDemoCall.setOnClickListener(FlashClickListener(this, 0))
+        binding.btnBack.setOnClickListener(FlashClickListener(this, 1))
+        binding.swIncomingCall.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))
+        binding.btnAppNotification.setOnClickListener(FlashClickListener(this, 2))
+        binding.btnAdvancedOptions.setOnClickListener(FlashClickListener(this, 3))
+        binding.swIncomingCall.isChecked = controller.isIncomingCall
         // The seek bar runs opposite to the stored blinking speed value
-        (binding as ActivityFlashCallBinding).sbBlinkingSpeed.progress =
+        binding.sbBlinkingSpeed.progress =
             MAX_BLINKING_SPEED_CALL - controller.blinkingSpeedCall
-        (binding as ActivityFlashCallBinding).sbBlinkingSpeed.setOnSeekBarChangeListener(
+        binding.sbBlinkingSpeed.setOnSeekBarChangeListener(
             SeekBarChangeListener(this, 2)
         )
     }
@@ -73,7 +72,7 @@ class FlashCallActivity : BaseBindingActivity<wg0>() {
             // Turns the switch on only when a start was requested before leaving to grant the
             // permission.
             if (settingsState.wantToStart) {
-                (binding as ActivityFlashCallBinding).swIncomingCall.isChecked = true
+                binding.swIncomingCall.isChecked = true
             }
         }
         // The second dialog closes only once every app permission is granted.
