@@ -19,6 +19,7 @@ import unnamed.IndexedCallback
 import unnamed.AppServiceAdapter
 import unnamed.AdManagerFactory
 import android.os.PowerManager
+import com.example.flashlight4.ui.demo_call.DemoCallActivity
 
 class CallReceiver : BroadcastReceiver() , DependencyComponent {
     companion object{
@@ -46,27 +47,27 @@ class CallReceiver : BroadcastReceiver() , DependencyComponent {
         // Any running flash is stopped before the checks, so an early return still leaves the
         // torch off.
         viewModel.stop()
-        val viewModel2 = settingsLazy.value as FlashSettings
-        if (!viewModel2.isIncomingCall) return
+        val settings = settingsLazy.value as FlashSettings
+        if (!settings.isIncomingCall) return
         //skip when the battery level is at or below the limit
         val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         val percentCharge: Int = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         // At or below the threshold the flash is not used, for example at 15% charge with a
         // threshold of 15.
-        if (percentCharge <= viewModel2.percentBattery) {
+        if (percentCharge <= settings.percentBattery) {
             return
         }
         // With the "screen off only" setting, nothing happens while the device is interactive.
-        if (viewModel2.haveFlashOnPhone &&
+        if (settings.haveFlashOnPhone &&
             (context.getSystemService(Context.POWER_SERVICE) as PowerManager?)?.isInteractive == true) {
             return
         }
-        if (AppUtils.shouldSkip(context, viewModel2)) return
+        if (AppUtils.shouldSkip(context, settings)) return
         val extras = intent.getStringExtra(TelephonyManager.EXTRA_STATE)
         if (extras == TelephonyManager.EXTRA_STATE_RINGING) {
             // The speed setting is scaled by 20 and used for both the on and off durations; a
             // speed of 10 gives 200 and 200.
-            viewModel.startBlinking(viewModel2.blinkingSpeedCall * 20L, viewModel2.blinkingSpeedCall * 20L)
+            viewModel.startBlinking(settings.blinkingSpeedCall * DemoCallActivity.BLINK_TIME_FACTOR, settings.blinkingSpeedCall * DemoCallActivity.BLINK_TIME_FACTOR)
         } else if (extras == TelephonyManager.EXTRA_STATE_OFFHOOK) {
             viewModel.stop()
         } else if (extras == TelephonyManager.EXTRA_STATE_IDLE) {

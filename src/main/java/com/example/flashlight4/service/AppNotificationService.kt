@@ -8,6 +8,7 @@ import android.os.PowerManager
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.util.Log
+import com.example.flashlight4.ui.demo_call.DemoCallActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
@@ -101,8 +102,8 @@ class AppNotificationService : NotificationListenerService(), DependencyComponen
                 notificationOn(
                     flashStateLazy.value,
                     appSettingsLazy.value.countBlinksNotification,
-                    appSettingsLazy.value.blinkingSpeedCall * 20L,
-                    appSettingsLazy.value.blinkingSpeedCall * 20L
+                    appSettingsLazy.value.blinkingSpeedCall * DemoCallActivity.BLINK_TIME_FACTOR,
+                    appSettingsLazy.value.blinkingSpeedCall * DemoCallActivity.BLINK_TIME_FACTOR
                 )
             }
         }

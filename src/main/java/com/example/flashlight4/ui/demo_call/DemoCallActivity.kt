@@ -51,6 +51,6 @@ class DemoCallActivity : BaseBindingActivity<ActivityDemoCallBinding>() {
          * Scales the stored call speed into blink timing; a speed of 5 gives 100 for both
          * arguments.
          */
-        private const val BLINK_TIME_FACTOR = 20L
+        const val BLINK_TIME_FACTOR = 20L
     }
 }
