@@ -33,7 +33,7 @@ class DetailLedTextActivity : BaseBindingActivity<DetailLedTextBinding>() {
         binding.txtContentLed.setSpeedText(speed.toFloat())
 
         // DIRECTION_NONE maps to action 2; every other direction maps to action 1.
-        if (direction == 0) {
+        if (direction == DIRECTION_NONE) {
             binding.txtContentLed.setAction(2)
         } else {
             binding.txtContentLed.setAction(1)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
@@ -103,7 +104,7 @@ class MoreToolActivity : BaseBindingActivity<ActivityMoreToolBinding>() {
             if (PermissionHelper.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
-                ) != 0
+                ) != PackageManager.PERMISSION_GRANTED
             ) {
                 notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 return
@@ -117,7 +118,7 @@ class MoreToolActivity : BaseBindingActivity<ActivityMoreToolBinding>() {
                     try {
                         // Both branches make the same call, so behaviour does not depend on this
                         // version split.
-                        if (Build.VERSION.SDK_INT < 33) { // API 33 = TIRAMISU
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             NotificationServiceStarter.startForegroundCompat(
                                 this@MoreToolActivity,
                                 serviceIntent
