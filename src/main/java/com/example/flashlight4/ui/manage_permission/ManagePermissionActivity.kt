@@ -25,7 +25,7 @@ import unnamed.createUnsafeLazy
 
 /**
  * Screen listing permission entries, with banner and native ad slots whose containers are bound in
- * inflateBinding.
+ * createBinding.
  */
 class ManagePermissionActivity : BaseBindingActivity<ActivityPermissionBinding>() {
     companion object {
