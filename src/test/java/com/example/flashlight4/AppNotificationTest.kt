@@ -35,8 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import unnamed.ActivityAppNotificationBinding
-import unnamed.ActivityFlashCallBinding
 import unnamed.AppSettings
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -94,7 +92,7 @@ class AppNotificationTest {
         return c
     }
 
-    private val AppNotificationActivity.views get() = binding as ActivityAppNotificationBinding
+    private val AppNotificationActivity.views get() = binding
 
     /** The list rows as shown: label to the resource of their check mark. */
     private fun rows(a: AppNotificationActivity): Map<String, Int> {
@@ -129,8 +127,8 @@ class AppNotificationTest {
         installApps()
         // From the flash call screen: the fastest blinking speed, then the app notification button.
         val call = Robolectric.buildActivity(FlashCallActivity::class.java).setup().get()
-        (call.binding as ActivityFlashCallBinding).sbBlinkingSpeed.progress = 100
-        (call.binding as ActivityFlashCallBinding).btnAppNotification.performClick()
+        call.binding.sbBlinkingSpeed.progress = 100
+        call.binding.btnAppNotification.performClick()
         val next = shadowOf(call).nextStartedActivity
         assertEquals(AppNotificationActivity::class.java.name, next.component!!.className)
 

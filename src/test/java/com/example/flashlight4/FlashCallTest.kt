@@ -35,8 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import unnamed.ActivityDemoCallBinding
-import unnamed.ActivityFlashCallBinding
 import unnamed.AppSettings
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +91,7 @@ class FlashCallTest {
     fun incomingCallSwitchTurnsOnOnceThePhonePermissionIsGranted() {
         val controller = Robolectric.buildActivity(FlashCallActivity::class.java).setup()
         val activity = controller.get()
-        val sw = (activity.binding as ActivityFlashCallBinding).swIncomingCall
+        val sw = activity.binding.swIncomingCall
         sw.performClick()
         idle()
         assertTrue(activity.firstDialog!!.isAdded)
@@ -123,7 +121,7 @@ class FlashCallTest {
     @Test
     fun refusedOrCancelledPermissionLeavesTheSwitchOff() {
         val activity = Robolectric.buildActivity(FlashCallActivity::class.java).setup().get()
-        val sw = (activity.binding as ActivityFlashCallBinding).swIncomingCall
+        val sw = activity.binding.swIncomingCall
         sw.performClick()
         idle()
         button(activity.firstDialog, DialogInterface.BUTTON_NEGATIVE)
@@ -141,7 +139,7 @@ class FlashCallTest {
     @Test
     fun speedBarStoresTheReversedValueAndButtonsOpenTheirScreens() {
         val activity = Robolectric.buildActivity(FlashCallActivity::class.java).setup().get()
-        val b = activity.binding as ActivityFlashCallBinding
+        val b = activity.binding
         assertEquals(96, b.sbBlinkingSpeed.progress)
         b.sbBlinkingSpeed.progress = 91
         assertEquals(10, settings.blinkingSpeedCall)
@@ -177,7 +175,7 @@ class FlashCallTest {
     fun demoCallBlinksUntilItIsDeclined() {
         settings.isIncomingCall = true
         val controller = Robolectric.buildActivity(DemoCallActivity::class.java).setup()
-        val b = controller.get().binding as ActivityDemoCallBinding
+        val b = controller.get().binding
         assertTrue(blinks())
         // Answering shows the talk time and keeps blinking; declining ends the call.
         b.btnAccept.performClick()

@@ -36,7 +36,6 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowSoundPool
 import org.robolectric.shadows.ShadowToast
-import unnamed.ActivityHomeBinding
 import unnamed.AppSettings
 import unnamed.AppUpdateManager
 import unnamed.ExitDialogFragment
@@ -92,7 +91,7 @@ class HomeTest {
         throw AssertionError("the splash never left")
     }
 
-    private val HomeActivity.views get() = binding as ActivityHomeBinding
+    private val HomeActivity.views get() = binding
 
     private fun click(view: android.view.View) {
         view.performClick()

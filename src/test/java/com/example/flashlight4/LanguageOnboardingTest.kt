@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import unnamed.ActivityLanguageBinding
 import unnamed.AppSettings
 import unnamed.NativeAdFragment
 import unnamed.OnboardingFragment
@@ -61,7 +60,7 @@ class LanguageOnboardingTest {
         idle(2100)
     }
 
-    private val NativeAdFragment.list: RecyclerView get() = (binding as ActivityLanguageBinding).rvLanguage
+    private val NativeAdFragment.list: RecyclerView get() = binding.rvLanguage
 
     /** The shown row of the language [name]. */
     private fun NativeAdFragment.row(name: String): View {
@@ -79,7 +78,7 @@ class LanguageOnboardingTest {
     fun firstOpenWalksBothLanguageScreensApplyAndOnboardingToHomeThenLaterStartsGoHome() {
         launch()
         val first = open(LanguageFirstActivity::class.java)
-        assertEquals(View.GONE, (first.binding as ActivityLanguageBinding).btnDone.visibility)
+        assertEquals(View.GONE, first.binding.btnDone.visibility)
         first.row("Français").performClick()
         assertTrue(first.isFinishing)
 
@@ -92,7 +91,7 @@ class LanguageOnboardingTest {
         // A second tap on the chosen row keeps it chosen.
         second.row("Deutsch").performClick()
         assertTrue(second.isMarked("Deutsch"))
-        (second.binding as ActivityLanguageBinding).btnDone.performClick()
+        second.binding.btnDone.performClick()
         assertTrue(settings.isUserFirstOpenLanguage)
 
         val apply = open(LanguageApplyActivity::class.java)
@@ -135,17 +134,17 @@ class LanguageOnboardingTest {
     fun fromSettingsTheScreensOfferBackAndDoneGoesHomeWithTheLanguage() {
         val intent = Intent(app, LanguageFirstActivity::class.java).putExtra("ARG_SCREEN_SETTING", true)
         val first = Robolectric.buildActivity(LanguageFirstActivity::class.java, intent).setup().get()
-        assertEquals(View.VISIBLE, (first.binding as ActivityLanguageBinding).ivBack.visibility)
+        assertEquals(View.VISIBLE, first.binding.ivBack.visibility)
         first.row("Español").performClick()
 
         val second = open(LanguageSecondActivity::class.java)
         assertTrue(second.isFromSetting)
-        (second.binding as ActivityLanguageBinding).btnDone.performClick()
+        second.binding.btnDone.performClick()
         assertEquals("es", settings.languageSelected)
         open(HomeActivity::class.java)
 
         val again = Robolectric.buildActivity(LanguageFirstActivity::class.java, intent).setup().get()
-        (again.binding as ActivityLanguageBinding).ivBack.performClick()
+        again.binding.ivBack.performClick()
         assertTrue(again.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
     }

@@ -29,13 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import unnamed.ActivityHomeBinding
-import unnamed.ActivityMoreToolBinding
-import unnamed.ActivityScreenLightBinding
 import unnamed.ColorPickerDialog
-import unnamed.DetailLedTextBinding
-import unnamed.LedTextBinding
-import unnamed.MorseCodeBinding
 
 /** LED text and its full-screen display, Morse code, and screen light with its colour picker. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,8 +70,8 @@ class LedMorseScreenLightTest {
     @Test
     fun ledTextFromHomeOpensTheDisplayWithItsFourValuesWhichShowsThem() {
         val home = open(HomeActivity::class.java)
-        val editor = follow((home.binding as ActivityHomeBinding).btnLedText, LedTextActivity::class.java)
-        val views = editor.binding as LedTextBinding
+        val editor = follow(home.binding.btnLedText, LedTextActivity::class.java)
+        val views = editor.binding
         views.edtInputContent.setText("  Hi there ")
         views.seekbarColor.progress = 120
         views.seekbarSpeed.progress = 40
@@ -92,7 +86,7 @@ class LedMorseScreenLightTest {
         assertEquals(40, intent.getIntExtra("Key_Intent_speed_led", 0))
         assertEquals(1, intent.getIntExtra("Key_Intent_direction_led", 0))
 
-        val led = (open(DetailLedTextActivity::class.java, intent).binding as DetailLedTextBinding).txtContentLed
+        val led = open(DetailLedTextActivity::class.java, intent).binding.txtContentLed
         assertEquals("Hi there", led.shown("message"))
         assertEquals("#00FF00", led.shown("colorText"))
         assertEquals(40f, led.shown("speed"))
@@ -103,7 +97,7 @@ class LedMorseScreenLightTest {
     @Test
     fun blankTextSendsTheDefaultScrollingLeftAndTheDisplaysBackButtonFadesReturnsAndCloses() {
         val editor = open(LedTextActivity::class.java)
-        val views = editor.binding as LedTextBinding
+        val views = editor.binding
         views.edtInputContent.setText("   ")
         views.btnLeftScroll.performClick()
         assertEquals(editor.defaultText, views.txtContentLed.shown("message"))
@@ -115,7 +109,7 @@ class LedMorseScreenLightTest {
         // ends while the screen opens, five seconds of that clock later (4 s wait, 1 s fade).
         var start = SystemClock.uptimeMillis()
         val display = open(DetailLedTextActivity::class.java, intent)
-        val shown = display.binding as DetailLedTextBinding
+        val shown = display.binding
         assertEquals(2, shown.txtContentLed.shown("action")) // scrolls left
         assertEquals(View.INVISIBLE, shown.btnBack.visibility)
         assertTrue(SystemClock.uptimeMillis() - start >= 5000)
@@ -134,18 +128,18 @@ class LedMorseScreenLightTest {
     @Test
     fun morseCodeFromMoreToolsShowsTheTypedWordWithUnknownCharactersAsSpaces() {
         val more = open(MoreToolActivity::class.java)
-        val morse = follow((more.binding as ActivityMoreToolBinding).btnMorseCode, MorseCodeActivity::class.java)
-        val views = morse.binding as MorseCodeBinding
+        val morse = follow(more.binding.btnMorseCode, MorseCodeActivity::class.java)
+        val views = morse.binding
         views.edtInput.setText(" Sos 1?")
         assertEquals("...---... .---- ", views.morseOutputView.text.toString())
         views.edtInput.setText("")
         assertEquals("", views.morseOutputView.text.toString())
     }
 
-    private fun ScreenLightActivity.screenColor() = ((binding as ActivityScreenLightBinding).viewScreen.background as ColorDrawable).color
+    private fun ScreenLightActivity.screenColor() = (binding.viewScreen.background as ColorDrawable).color
 
     private fun ScreenLightActivity.swatch(position: Int): View {
-        val list = (binding as ActivityScreenLightBinding).rcvColor
+        val list = binding.rcvColor
         list.scrollToPosition(position)
         list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(64, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 2000, 64)
@@ -158,7 +152,7 @@ class LedMorseScreenLightTest {
     @Test
     fun screenLightFromHomeFillsTheScreenWithTheTappedSwatchAndMarksIt() {
         val home = open(HomeActivity::class.java)
-        val light = follow((home.binding as ActivityHomeBinding).btnScreenLight, ScreenLightActivity::class.java)
+        val light = follow(home.binding.btnScreenLight, ScreenLightActivity::class.java)
         assertEquals(Color.WHITE, light.screenColor())
         assertEquals(View.VISIBLE, light.swatch(0).mark("img_selected"))
 
@@ -173,7 +167,7 @@ class LedMorseScreenLightTest {
         assertEquals(View.VISIBLE, light.swatch(1).mark("img_selected_blue"))
         assertEquals(View.GONE, light.swatch(2).mark("img_selected"))
 
-        (light.binding as ActivityScreenLightBinding).btnBack.performClick()
+        light.binding.btnBack.performClick()
         assertTrue(light.isFinishing)
     }
 

@@ -33,7 +33,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppSettings
 import unnamed.RateDialog
-import unnamed.RateDialogBinding
 
 @RunWith(RobolectricTestRunner::class)
 class MoreToolsSettingsTest {
@@ -160,7 +159,7 @@ class MoreToolsSettingsTest {
         activity.binding.btnRate.performClick()
         idle
         val dialog = activity.rateDialog!!
-        val binding = dialog.binding as RateDialogBinding
+        val binding = dialog.binding
         binding.ratingBar.rating = stars
         binding.btnRate.performClick()
         idle
