@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The binding's root view must be a ConstraintLayout, or construction throws ClassCastException.
  */
-class BindingViewHolder2(val owner: ItemAdapter?, val binding: ItemBinding) : androidx.recyclerview.widget.j(binding.root as ConstraintLayout) {
+class ItemViewHolder(val owner: ItemAdapter?, val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root as ConstraintLayout) {
 
 }
