@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 object ScopeHelpers {
     /** Runs [block] in a new scope; returns its result, or the suspended marker and resumes [continuation] later. */
     @JvmStatic
-    fun coroutineScope(block: suspend CoroutineScope.() -> Unit, continuation: Continuation2<Any?>): Any? {
+    fun coroutineScope(block: suspend CoroutineScope.() -> Unit, continuation: Continuation<Any?>): Any? {
         val call: suspend () -> Unit = { kotlinx.coroutines.coroutineScope(block) }
-        return call.startCoroutineUninterceptedOrReturn(Continuation(continuation.context) { continuation.resumeWith(it) })
+        return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

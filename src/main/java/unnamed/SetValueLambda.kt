@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class SetValueLambda(
     @JvmField val value: String,
-    completion: Continuation2<Any?>?
+    completion: Continuation<Any?>?
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -11,7 +13,7 @@ class SetValueLambda(
     /**
      * The receiver becomes preferences, which invokeSuspend casts to EditablePreferences.
      */
-    override fun create(completion: Continuation2<Any?>?, receiver: Any?): Continuation2<Any?> {
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         val lambda = SetValueLambda(value, completion)
         lambda.preferences = receiver
         return lambda
@@ -19,7 +21,7 @@ class SetValueLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation2<Any?>?, p1) as SetValueLambda).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>?, p1) as SetValueLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultHelpers.throwOnFailure(result)

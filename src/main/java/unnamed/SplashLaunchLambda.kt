@@ -1,21 +1,22 @@
 package unnamed
 
 import com.example.flashlight4.ui.splash.SplashActivity
+import kotlin.coroutines.Continuation
 
 class SplashLaunchLambda(
     @JvmField val activity: SplashActivity,
-    completion: Continuation2<Any?>?
+    completion: Continuation<Any?>?
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(completion: Continuation2<Any?>?, receiver: Any?): Continuation2<Any?> =
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
         SplashLaunchLambda(activity, completion)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation2<Any?>?, p1) as SplashLaunchLambda).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>?, p1) as SplashLaunchLambda).invokeSuspend(Unit)
 
     /**
      * Label 0 is the first run, and label 1 is the resume after the scoped block suspended. Any

@@ -2,6 +2,7 @@ package unnamed
 
 import com.example.flashlight4.ui.splash.SplashActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class SplashLaunchTask(private val activity: SplashActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            val completion = object : Continuation2<Any?> {
+            val completion = object : Continuation<Any?> {
                 override val context: CoroutineContext get() = cont.context
                 override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
             }

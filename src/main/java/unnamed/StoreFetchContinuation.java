@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -10,20 +11,20 @@ import kotlin.jvm.functions.Function2;
 public final class StoreFetchContinuation extends SuspendLambda implements Function2 {
     public final RemoteConfigRepository repository;
 
-    public StoreFetchContinuation(RemoteConfigRepository repository, Continuation2 continuation) {
+    public StoreFetchContinuation(RemoteConfigRepository repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Continuation2 d(Continuation2 completion, Object value) {
+    public final Continuation d(Continuation completion, Object value) {
         return new StoreFetchContinuation(this.repository, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         return ((StoreFetchContinuation) d(continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
