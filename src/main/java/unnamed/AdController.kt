@@ -73,14 +73,14 @@ class AdController(
                     shimmerLayoutName = "bottom"
                 }
             ).apply {
-                // The banner loads only when load() is called from dismissAd, not again when it
+                // The banner loads only when load() is called from loadAds, not again when it
                 // becomes visible.
                 reloadOnVisible = false
             }
         }
     }
 
-    fun dismissAd() {
+    fun loadAds() {
         if (isNativeMode) {
             // With an ad already loaded, the request carries that ad as a tagged event; with none
             // loaded, a plain AdEvent is sent instead.
@@ -130,7 +130,7 @@ class AdController(
         }
     }
 
-    /** The names the screens also call attachViews, dismissAd and initConfig by. */
+    /** The names the screens also call attachViews and initConfig by. */
     fun setupAdViews(
         activity: BaseActivity,
         viewBanner: FrameLayout,
@@ -162,8 +162,6 @@ class AdController(
         nativeMediumShimmer: ShimmerFrameLayout,
         nativeSmallShimmer: ShimmerFrameLayout
     ) = attachViews(owner as BaseActivity, bannerContainer, nativeContainer, nativeMediumShimmer, nativeSmallShimmer)
-
-    fun loadAds() = dismissAd()
 
     fun load(activity: BaseActivity, screenName: AdAction, lifecycleOwner: LifecycleHost?) =
         initConfig(activity, screenName, lifecycleOwner)

@@ -39,7 +39,7 @@ class FlashCallActivity : BaseBindingActivity<ActivityFlashCallBinding>() {
             binding.shimmerAdSmall.shimmerContainerNative
         )
         // Called right after the ad views are attached.
-        adManager.dismissAd()
+        adManager.loadAds()
         initDialogs()
         binding.btnDemoCall.setOnClickListener(FlashClickListener(this, 0))
         binding.btnBack.setOnClickListener(FlashClickListener(this, 1))

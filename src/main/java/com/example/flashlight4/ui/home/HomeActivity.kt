@@ -85,7 +85,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
             binding.shimmerAdMedium.shimmerContainerNative,
             binding.shimmerAdSmall.shimmerContainerNative
         )
-        (bannerAdsLazy.value as AdController).dismissAd()
+        (bannerAdsLazy.value as AdController).loadAds()
         InterstitialAdHelper.load(this, AdAction.ACTION_NEXT_SCREEN)
         controller.firstOpenApp = false
         receiver = BatteryAlarmReceiver(HomeCallback(this, 3))

@@ -43,7 +43,7 @@ class LedTextActivity : BaseBindingActivity<LedTextBinding>() {
             nativeMediumShimmer = binding.shimmerAdMedium.shimmerContainerNative,
             nativeSmallShimmer = binding.shimmerAdSmall.shimmerContainerNative
         )
-        adManager.dismissAd()
+        adManager.loadAds()
 
         binding.txtContentLed.setMessage(displayText)
 

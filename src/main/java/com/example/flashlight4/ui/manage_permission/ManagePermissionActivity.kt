@@ -42,7 +42,7 @@ class ManagePermissionActivity : BaseBindingActivity<ActivityPermissionBinding>(
             nativeShimmerBinding = binding.shimmerAdMedium.shimmerContainerNative,
             collapsableShimmerBinding = binding.shimmerAdSmall.shimmerContainerNative
         )
-        adManager.dismissAd()
+        adManager.loadAds()
         // Each listener shares one class and is told apart by its flag: phone 0, back 1,
         // notification 2.
         binding.btnPermissionPhone.setOnClickListener(

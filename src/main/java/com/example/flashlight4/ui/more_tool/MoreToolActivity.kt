@@ -68,7 +68,7 @@ class MoreToolActivity : BaseBindingActivity<ActivityMoreToolBinding>() {
             nativeShimmerBinding = binding.shimmerAdMedium.shimmerContainerNative,
             collapsableShimmerBinding = binding.shimmerAdSmall.shimmerContainerNative
         )
-        adManager.dismissAd()
+        adManager.loadAds()
         // The dialog is created once per initViews and kept so onResume can close it after the
         // user returns.
         submitDialog = ShortcutPermissionDialog().apply {

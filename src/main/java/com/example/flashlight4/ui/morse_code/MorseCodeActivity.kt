@@ -35,7 +35,7 @@ class MorseCodeActivity : BaseBindingActivity<MorseCodeBinding>() {
             nativeShimmerBinding = binding.shimmerAdMedium.shimmerContainerNative,
             collapsableShimmerBinding = binding.shimmerAdSmall.shimmerContainerNative
         )
-        (adManager as AdController).dismissAd()
+        (adManager as AdController).loadAds()
         binding.edtInput.addTextChangedListener(TextChangeListener(this, 1))
         binding.btnBack.setOnClickListener { finish() }
     }

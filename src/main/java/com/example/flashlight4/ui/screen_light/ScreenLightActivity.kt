@@ -44,7 +44,7 @@ class ScreenLightActivity : BaseBindingActivity<ActivityScreenLightBinding>() {
             nativeShimmerBinding = binding.shimmerAdMedium.shimmerContainerNative,
             collapsableShimmerBinding = binding.shimmerAdSmall.shimmerContainerNative
         )
-        (adManager as AdController).dismissAd()
+        (adManager as AdController).loadAds()
         colorPickerDialog = ColorPickerDialog().apply { onColorSelected = ::fillCustomColor }
         colorAdapter.onColorSelected = { SwitchCallback(12, this).invoke(it) }
         colorAdapter.setData(colors)

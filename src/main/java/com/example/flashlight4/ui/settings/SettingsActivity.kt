@@ -30,7 +30,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             nativeShimmerBinding = binding.shimmerAdMedium.shimmerContainerNative,
             collapsableShimmerBinding = binding.shimmerAdSmall.shimmerContainerNative
         )
-        (adManager as AdController).dismissAd()
+        (adManager as AdController).loadAds()
         rateDialog = RateDialog().apply {
             onRated = SettingsLambda(this@SettingsActivity, 1)
             onLowRating = SettingsLambda(this@SettingsActivity, 1)
