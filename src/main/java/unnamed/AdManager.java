@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -117,8 +118,8 @@ public final class AdManager
         builder.notification.icon = R.drawable.ic_warning;
         Notification notification = builder.build();
         NotificationManagerHelper notificationManager = new NotificationManagerHelper(activity);
-        // 16 is Notification.FLAG_AUTO_CANCEL, which dismisses the warning when tapped.
-        notification.flags |= 16;
+        // FLAG_AUTO_CANCEL dismisses the warning when tapped.
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
         // Notification channels exist only from API 26, and the warning needs its channel there.
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = ChannelFactory.create();
@@ -161,7 +162,7 @@ public final class AdManager
             AdManager.showTestAdWarning(activity, 3, adUnitId);
         }
         AppConfig.getInstance().getClass();
-        int count = activity.getSharedPreferences("setting_admod.pref", 0).getInt(adUnitId, 0);
+        int count = activity.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getInt(adUnitId, 0);
         // Once a unit's counter in the prefs reaches 100, no request is made and the callback
         // receives null instead of an ad.
         if (count >= 100) {

@@ -90,7 +90,7 @@ class AppServiceAdapter(private val kind: Int) : ObjectFactory,
         } catch (e: IOException) {
             // Priority 5 is Log.WARN, so the failure is logged only when warnings are loggable for
             // this tag. The method returns false on an IO failure instead of throwing.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
             }
             z = false

@@ -147,7 +147,7 @@ class BackClickListener(val id: Int, val target: Any?) : View.OnClickListener {
                         // listener below still runs.
                         if (connection == null) {
                             val noArgs = arrayOfNulls<Any>(0)
-                            if (Log.isLoggable("PlayCore", 6)) {
+                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                 Log.e(
                                     "PlayCore",
                                     PlayCoreLogger.format(
@@ -182,8 +182,7 @@ class BackClickListener(val id: Int, val target: Any?) : View.OnClickListener {
                 } else if ((target.getBinding() as RateDialogBinding).ratingBar.rating == 0f) {
                     val context = target.attachedContext
                     if (context != null) {
-                        // A duration of 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(context, context.getString(R.string.please_rate_us_5_stars), 1).show()
+                        Toast.makeText(context, context.getString(R.string.please_rate_us_5_stars), Toast.LENGTH_LONG).show()
                     }
                 } else {
                     val context = target.attachedContext

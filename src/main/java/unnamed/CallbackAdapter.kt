@@ -34,9 +34,8 @@ class CallbackAdapter(val first: Any?, val second: Any?, val third: Any?, val fo
         b.a.endViewTransition(view)
 
         c.a()
-        // The log line is written only when FragmentManager logging is enabled at verbose level
-        // (2).
-        if (Log.isLoggable("FragmentManager", 2)) {
+        // The log line is written only when FragmentManager logging is enabled at verbose level.
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animation from operation $t has been cancelled.")
         }
     }

@@ -78,8 +78,7 @@ open class GenericDispatcher(private val kind: Int) : FileOpener, ByteCopier, Me
     }
 
     override fun openFileDescriptor(file: File?): Any? {
-        // 268435456 is the read-only open mode
-        return ParcelFileDescriptor.open(file, 268435456)
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
     }
 
     override fun onSessionTrackingSucceeded(sessionSuccessResponseData: AdjustSessionSuccess?) {
