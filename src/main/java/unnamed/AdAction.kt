@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 
 /**
- * The app's ad places, also written AdPlacement and PlaceName. A screen's bottom place names the
+ * The app's ad places, also written PlaceName. A screen's bottom place names the
  * screen class that shows it, so a controller built from the screen alone finds its place.
  */
 enum class AdAction(val screen: String? = null) {

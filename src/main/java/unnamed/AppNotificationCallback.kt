@@ -35,7 +35,7 @@ class AppNotificationCallback(
                     // The loading bar is hidden on both success and error; any other status leaves
                     // it showing.
                     if (result.status == LoadStatus.Success) {
-                        (binding as AppNotificationBinding).progressbarLoading.hide()
+                        binding.progressbarLoading.hide()
                         val data = (result as LoadSuccess).data as List<AppNotificationModel>
                         // An empty success result leaves the items and adapter untouched.
                         if (data.isNotEmpty()) {
@@ -43,7 +43,7 @@ class AppNotificationCallback(
                             adapter.submitList(items)
                         }
                     } else if (result.status == LoadStatus.Error) {
-                        (binding as AppNotificationBinding).progressbarLoading.hide()
+                        binding.progressbarLoading.hide()
                     }
                 }
             }

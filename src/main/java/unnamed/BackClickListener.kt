@@ -88,7 +88,7 @@ class BackClickListener(val id: Int, val target: Any?) : View.OnClickListener {
                 if ((target.getViewBinding() as OnboardingBinding).viewPager.currentItem >= (target.pages.value as List<*>).size - 1) {
                     val intent = Intent(target, HomeActivity::class.java)
                     intent.putExtra("KEY_START_OUT_HOME", true)
-                    InterstitialAdManager.show(target, AdPlacement.ACTION_OPEN_MAIN, OpenActivityCallback(target, intent, 1))
+                    InterstitialAdManager.show(target, AdAction.ACTION_OPEN_MAIN, OpenActivityCallback(target, intent, 1))
                 } else {
                     val binding = target.getViewBinding() as OnboardingBinding
                     val next = (target.getViewBinding() as OnboardingBinding).viewPager.currentItem + 1
@@ -128,7 +128,7 @@ class BackClickListener(val id: Int, val target: Any?) : View.OnClickListener {
                 if ((target.getBinding() as RateDialogBinding).ratingBar.rating >= 4) {
                     val activity: Context? = target.activity
                     if (activity != null) {
-                        val onFinish = CallbackAction(7, target)
+                        val onFinish = DeferredAction(7, target)
                         // in-app review flow
                         val applicationContext = activity.applicationContext
                         // The application context is preferred, so the review service does not

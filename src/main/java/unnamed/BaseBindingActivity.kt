@@ -14,12 +14,12 @@ abstract class BaseBindingActivity<B : ScreenBinding>: Activity2() {
 
     /** Lazily created [AppSettings] for this activity. */
     val controller: AppSettings by lazy {
-        AppSettings(application as FlashlightApp)
+        AppSettings(application)
     }
 
     /** Lazily created [AdManager] for this activity. */
     val presenter: AdManager by lazy {
-        AdManager(application as FlashlightApp)
+        AdManager(application)
     }
 
     /** This function is used to creating the [ScreenBinding] for activity */

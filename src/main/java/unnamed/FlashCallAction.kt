@@ -41,7 +41,7 @@ class FlashCallAction(
 
                 2 -> {
                     val controller = AdController(activity)
-                    controller.initConfig(this, AdPlacement.FLASH_CALL_BOTTOM, this)
+                    controller.initConfig(this, AdAction.FLASH_CALL_BOTTOM, this)
                     // Only this branch returns something other than Unit: the configured
                     // controller.
                     return controller

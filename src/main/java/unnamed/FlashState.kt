@@ -14,8 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's torch: switches the flash of one camera through CameraManager.setTorchMode, steady, blinking
- * with given on and off times, or in a [FlashMode] pattern. [FlashController] and [FlashBlinker] name this
- * same class.
+ * with given on and off times, or in a [FlashMode] pattern.
  */
 class FlashState() {
 

@@ -6,8 +6,8 @@ import com.ledlight.flashalert.ledtorchlight.ledtext.databinding.ItemColorBindin
 
 class ItemAdapter(
     diffCallback: ColorDiffCallback
-) : BaseListAdapter<ColorOption, ColorViewHolder>(diffCallback) {
-    var onColorSelected: ((ColorOption) -> Unit)? = null
+) : BaseListAdapter<ColorItem, ColorViewHolder>(diffCallback) {
+    var onColorSelected: ((ColorItem) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorViewHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -18,12 +18,12 @@ class NativeAdCallback(
 
     override fun invoke(p0: Any?): Any? {
         when (classId) {
-            // Case 0 expects a NativeAdFragment host with a FragmentBinding and a shimmer target.
+            // Case 0 expects a NativeAdFragment host with an ActivityLanguageBinding and a shimmer target.
             0 -> {
                 val listener = p0 as AdListener
                 val nativeAdFragment = host as NativeAdFragment
                 val shimmerFrameLayout = target as ShimmerFrameLayout
-                val adPlace: AbAdPlace = nativeAdFragment.getNativeAdPlace()
+                val adPlace: AdPlaceModel = nativeAdFragment.getNativeAdPlace()
                 val layoutRes = NativeAdHelper.getLayoutRes(nativeAdFragment.getNativeAdPlace())
                 val flNativeAd: FrameLayout = nativeAdFragment.getBinding().flNativeAd
                 NativeAdHelper.populateNativeAd(nativeAdFragment, listener, adPlace, layoutRes, flNativeAd, shimmerFrameLayout)
@@ -34,7 +34,7 @@ class NativeAdCallback(
                 val listener2 = p0 as AdListener
                 val onboardingActivity = host as OnboardingActivity
                 val shimmerFrameLayout2 = target as ShimmerFrameLayout
-                val introConfig: AbAdPlace = onboardingActivity.getIntroConfig()
+                val introConfig: AdPlaceModel = onboardingActivity.getIntroConfig()
                 val layoutRes2 = NativeAdHelper.getLayoutRes(onboardingActivity.getIntroConfig())
                 val flNativeAd2: FrameLayout = onboardingActivity.getBinding().flNativeAd
                 NativeAdHelper.populateNativeAd(onboardingActivity, listener2, introConfig, layoutRes2, flNativeAd2, shimmerFrameLayout2)
@@ -43,7 +43,7 @@ class NativeAdCallback(
             else -> {
                 val listener3 = p0 as AdListener
                 val onboardingNativeAdFragment = target as OnboardingNativeAdFragment
-                val introAdPlace: AbAdPlace = onboardingNativeAdFragment.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM)
+                val introAdPlace: AdPlaceModel = onboardingNativeAdFragment.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM)
                 val flNativeAd3: FrameLayout = onboardingNativeAdFragment.getBinding().flNativeAd
                 val shimmerContainerNative: ShimmerFrameLayout = onboardingNativeAdFragment.getBinding().shimmerInclude.shimmerContainerNative
                 NativeAdHelper.populateNativeAd(host, listener3, introAdPlace, R.layout.layout_native_full_screen_onb, flNativeAd3, shimmerContainerNative)

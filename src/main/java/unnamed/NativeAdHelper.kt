@@ -22,7 +22,7 @@ class NativeAdHelper : DependencyComponent {
         @JvmStatic
         fun showNativeAd(activity: Activity, key: AdAction, isColor: Int) {
             // A config that is not enabled preloads nothing.
-            val config = ((adConfigs as LazyValue).value as AdConfigs).config(key)
+            val config = ((adConfigs as LazyValue).value as RemoteConfigRepository).config(key)
             val keyId = config.getAdId()
             val layoutRes = getLayoutRes(config)
             if (config.isEnabled()) {
@@ -36,7 +36,7 @@ class NativeAdHelper : DependencyComponent {
         }
 
         @JvmStatic
-        fun getLayoutRes(nativeConfig: AdPlace): Int {
+        fun getLayoutRes(nativeConfig: AdPlaceModel): Int {
             // Unknown or missing template names fall back to the small layout with a top button.
             return when (nativeConfig.getNativeTemplateSize()) {
                 "native_small_cta_bot" -> R.layout.layout_native_small_cta_bot
@@ -53,7 +53,7 @@ class NativeAdHelper : DependencyComponent {
         fun populateNativeAd(
             activity: Activity,
             nativeAd: NativeAd2,
-            nativeConfig: AdPlace,
+            nativeConfig: AdPlaceModel,
             layoutRes: Int,
             adPlaceHolder: FrameLayout,
             shimmer: ShimmerFrameLayout
@@ -91,7 +91,7 @@ class NativeAdHelper : DependencyComponent {
         }
 
         @JvmStatic
-        fun isMediumLayout(nativeConfig: AdPlace): Boolean {
+        fun isMediumLayout(nativeConfig: AdPlaceModel): Boolean {
             // Must match the medium names in getLayoutRes; anything else counts as small.
             return when (nativeConfig.getNativeTemplateSize()) {
                 "native_medium_cta_bot", "native_medium_cta_top", "native_medium_cta_right" -> true

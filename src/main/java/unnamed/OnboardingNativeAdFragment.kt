@@ -60,7 +60,7 @@ class OnboardingNativeAdFragment :
         }
         nativeAdModel?.setOnCustom(NativeAdCallback(activity, this, 2))
         nativeAdModel?.sendEvent(NativeAdScreen.Onboarding)
-        NativeAdHelper.showNativeAd(activity, AdPlacement.INTRO_BOTTOM, 1)
+        NativeAdHelper.showNativeAd(activity, AdAction.INTRO_BOTTOM, 1)
     }
 
     override fun onResume() {

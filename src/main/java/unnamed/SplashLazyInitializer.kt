@@ -10,7 +10,7 @@ class SplashLazyInitializer(val activity: SplashActivity, val n: Int) : Function
     override fun invoke(): Any? {
        when(n){
            0->{
-               val config = activity.adConfigs.config(AdPlacement.SPLASH_BOTTOM)
+               val config = activity.adConfigs.config(AdAction.SPLASH_BOTTOM)
                val banner = BannerRequest(
                    adId = config.adId,
                    isEnabled = config.isEnable,

@@ -12,7 +12,7 @@ import com.google.android.play.core.review.b
 class TaskCompleteListener(
     @JvmField val manager: b,
     @JvmField val activity: Context,
-    @JvmField val onFinish: CallbackAction,
+    @JvmField val onFinish: DeferredAction,
     @JvmField val kind: Int
 ) : OnCompleteListener<Any?> {
 

@@ -7,11 +7,11 @@ import android.os.BatteryManager
 import android.telephony.TelephonyManager
 
 import unnamed.ServiceLocator
-import unnamed.FlashController
+import unnamed.FlashState
 import unnamed.AppUtils
 import unnamed.LazyUtils
 import unnamed.LazyMode
-import unnamed.FlashSettings
+import unnamed.AppSettings
 import unnamed.AdSettingsProvider
 import unnamed.DependencyContainer
 import unnamed.DependencyComponent
@@ -43,11 +43,11 @@ class CallReceiver : BroadcastReceiver() , DependencyComponent {
         val mode = LazyMode.SYNCHRONIZED
         val flashLazy = LazyUtils.create(mode, AdManagerFactory(this, 6))
         val settingsLazy = LazyUtils.create(mode, AdManagerFactory(this, 7))
-        val viewModel = flashLazy.value as FlashController
+        val viewModel = flashLazy.value as FlashState
         // Any running flash is stopped before the checks, so an early return still leaves the
         // torch off.
         viewModel.stop()
-        val settings = settingsLazy.value as FlashSettings
+        val settings = settingsLazy.value as AppSettings
         if (!settings.isIncomingCall) return
         //skip when the battery level is at or below the limit
         val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager

@@ -7,7 +7,7 @@ import android.content.Intent
 import com.example.flashlight4.service.NotificationBarService
 
 import unnamed.ServiceLocator
-import unnamed.FlashController
+import unnamed.FlashState
 import unnamed.AppUtils
 import unnamed.LazyUtils
 import unnamed.LocalBroadcaster
@@ -46,7 +46,7 @@ class NotificationActionReceiver : BroadcastReceiver(), DependencyComponent {
             if (action != null) {
                 when(action) {
                     "NOTIFY_TORCH" -> {
-                        val viewModel = viewModelLazy.value as FlashController
+                        val viewModel = viewModelLazy.value as FlashState
                         // Toggles the torch: it stops if it is on and switches on in default mode
                         // if it is off.
                         if(viewModel.status) {

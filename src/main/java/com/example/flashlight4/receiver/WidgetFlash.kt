@@ -15,7 +15,7 @@ import com.ledlight.flashalert.ledtorchlight.ledtext.R
 import unnamed.LazyHolder
 import unnamed.LazyUtils
 import unnamed.LazyMode
-import unnamed.FlashSettings
+import unnamed.AppSettings
 import unnamed.AdSettingsProvider
 import unnamed.AdManagerFactory
 import unnamed.DependencyContainer
@@ -95,7 +95,7 @@ class WidgetFlash : AppWidgetProvider() , DependencyComponent{
         appWidgetManager.updateAppWidget(
             ComponentName(context, WidgetFlash::class.java), views)
 
-        val viewModel = viewModelLazy.value as FlashSettings
+        val viewModel = viewModelLazy.value as AppSettings
         // Records that a widget exists; this is written on every update, not only the first one.
         viewModel.addShortCut = true
     }

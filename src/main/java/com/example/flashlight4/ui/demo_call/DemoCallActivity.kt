@@ -3,7 +3,7 @@ package com.example.flashlight4.ui.demo_call
 import android.view.LayoutInflater
 import unnamed.ActivityDemoCallBinding
 import unnamed.BaseBindingActivity
-import unnamed.CallButtonListener
+import unnamed.DemoCallClickListener
 import unnamed.CallTimer
 import unnamed.FlashState
 
@@ -25,9 +25,9 @@ class DemoCallActivity : BaseBindingActivity<ActivityDemoCallBinding>() {
                 controller.blinkingSpeedCall * BLINK_TIME_FACTOR
             )
         }
-        binding.btnDeclineSecond.setOnClickListener(CallButtonListener(this, 0))
-        binding.btnDeclineFirst.setOnClickListener(CallButtonListener(this, 1))
-        binding.btnAccept.setOnClickListener(CallButtonListener(this, 2))
+        binding.btnDeclineSecond.setOnClickListener(DemoCallClickListener(this, 0))
+        binding.btnDeclineFirst.setOnClickListener(DemoCallClickListener(this, 1))
+        binding.btnAccept.setOnClickListener(DemoCallClickListener(this, 2))
         // Created only after the buttons are wired; onDestroy cancels it if set.
         countDownTimer = CallTimer(this)
     }

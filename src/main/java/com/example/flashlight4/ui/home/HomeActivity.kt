@@ -24,7 +24,7 @@ import unnamed.HomeCallback
 import unnamed.HomeClickListener
 import unnamed.HomeDependencyLambda
 import unnamed.HomeModeListener
-import unnamed.HomeService
+import unnamed.SoundPoolHolder
 import unnamed.HomeSwitchListener
 import unnamed.HomeViewModel
 import unnamed.InterstitialAdHelper
@@ -68,7 +68,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     val viewModel: HomeViewModel get() = viewModelLazy.value as HomeViewModel
 
     /** The switch-sound player the torch button plays. */
-    val soundPlayer: HomeService get() = soundPlayerLazy.value as HomeService
+    val soundPlayer: SoundPoolHolder get() = soundPlayerLazy.value as SoundPoolHolder
 
     /** The app's remote config, which holds the ad places. */
     val adsConfig: RemoteConfigRepository get() = presenter.configRepository

@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import unnamed.ActivitySplashBinding
 import unnamed.AdAction
-import unnamed.AdConfigs
 import unnamed.AdManager
 import unnamed.AdPlaceModel
 import unnamed.AppSettings
@@ -35,7 +34,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     val settings: AppSettings by lazy { AppSettings(this) }
 
     /** The ads and remote config of the app. */
-    val adConfigs: AdConfigs by lazy { RemoteConfigRepository(this) }
+    val adConfigs: RemoteConfigRepository by lazy { RemoteConfigRepository(this) }
 
     /** The bottom banner (SPLASH_BOTTOM). */
     val bannerHelper: BannerAdHandle by lazy { SplashLazyInitializer(this, 0).invoke() as BannerAdHandle }
