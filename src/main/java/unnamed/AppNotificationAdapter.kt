@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -66,7 +65,7 @@ class AppNotificationAdapter(val mContext: Context) :
             (imgChecked as AppCompatImageView).setImageResource(if (data.selected) R.drawable.ic_checkoxed else R.drawable.ic_uncheckbox)
             // The divider is hidden on the last row only; it is shown again otherwise because
             // recycled holders may carry the gone state.
-            if (position == differ.currentList.size - 1) (line as View).gone() else (line as View).visible()
+            if (position == differ.currentList.size - 1) line.gone() else line.visible()
 
             (root as ConstraintLayout).setOnClickListener(
                 NotificationToggleListener(

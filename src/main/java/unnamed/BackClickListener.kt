@@ -85,13 +85,13 @@ class BackClickListener(val id: Int, val target: Any?) : View.OnClickListener {
                 target as OnboardingActivity
                 // On the last page or beyond, home opens behind an interstitial with the start
                 // flag set. Otherwise the pager moves forward exactly one page.
-                if ((target.getViewBinding() as OnboardingBinding).viewPager.currentItem >= (target.pages.value as List<*>).size - 1) {
+                if (target.getViewBinding().viewPager.currentItem >= (target.pages.value as List<*>).size - 1) {
                     val intent = Intent(target, HomeActivity::class.java)
                     intent.putExtra("KEY_START_OUT_HOME", true)
                     InterstitialAdManager.show(target, AdAction.ACTION_OPEN_MAIN, OpenActivityCallback(target, intent, 1))
                 } else {
-                    val binding = target.getViewBinding() as OnboardingBinding
-                    val next = (target.getViewBinding() as OnboardingBinding).viewPager.currentItem + 1
+                    val binding = target.getViewBinding()
+                    val next = target.getViewBinding().viewPager.currentItem + 1
                     val viewPager = binding.viewPager
                     viewPager.b(next)
                 }
@@ -125,7 +125,7 @@ class BackClickListener(val id: Int, val target: Any?) : View.OnClickListener {
                 // Ratings of 4 or more start the in-app review. A rating of 0 only shows a toast.
                 // Anything in between sends the user to e-mail feedback and fires the low-rating
                 // callback.
-                if ((target.getBinding() as RateDialogBinding).ratingBar.rating >= 4) {
+                if (target.getBinding().ratingBar.rating >= 4) {
                     val activity: Context? = target.activity
                     if (activity != null) {
                         val onFinish = DeferredAction(7, target)
@@ -179,7 +179,7 @@ class BackClickListener(val id: Int, val target: Any?) : View.OnClickListener {
                         }
                         task.addOnCompleteListener(TaskCompleteListener(manager, activity, onFinish, 4))
                     }
-                } else if ((target.getBinding() as RateDialogBinding).ratingBar.rating == 0f) {
+                } else if (target.getBinding().ratingBar.rating == 0f) {
                     val context = target.attachedContext
                     if (context != null) {
                         Toast.makeText(context, context.getString(R.string.please_rate_us_5_stars), Toast.LENGTH_LONG).show()

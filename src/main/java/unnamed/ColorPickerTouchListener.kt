@@ -20,23 +20,23 @@ class ColorPickerTouchListener(
                     if (event.action == MotionEvent.ACTION_MOVE || event.action == MotionEvent.ACTION_DOWN) {
                         var y: Float = event.y
                         // Clamping to the bar keeps the computed hue within 0..360.
-                        y = MathClampKt.clamp(y, 0f, (requireBinding() as ColorPickerBinding).hueBar.height.toFloat())
+                        y = MathClampKt.clamp(y, 0f, requireBinding().hueBar.height.toFloat())
                         // The top of the bar maps to 360 and the bottom to 0. For example, height
                         // 200 and y 50 give a hue of 270.
-                        var hue = 360f - y * 360f / (requireBinding() as ColorPickerBinding).hueBar.height
+                        var hue = 360f - y * 360f / requireBinding().hueBar.height
                         // 360 is folded to 0, so the stored hue stays in [0, 360).
                         if (hue == 360f) hue = 0f
                         hsv[0] = hue
-                        (requireBinding() as ColorPickerBinding).colorSquare.setHue(hsv[0])
+                        requireBinding().colorSquare.setHue(hsv[0])
                         // Cursor placement is skipped until the bar has a measured height.
-                        if ((requireBinding() as ColorPickerBinding).hueBar.height != 0) {
-                            val pos = (requireBinding() as ColorPickerBinding).hueBar.height.toFloat() * (360f - hsv[0]) / 360f
-                            val y2 = MathClampKt.clamp(pos, 0f, (requireBinding() as ColorPickerBinding).hueBar.height.toFloat())
-                            val pppf = (requireBinding() as ColorPickerBinding).hueCursor.layoutParams as RelativeLayout.LayoutParams
+                        if (requireBinding().hueBar.height != 0) {
+                            val pos = requireBinding().hueBar.height.toFloat() * (360f - hsv[0]) / 360f
+                            val y2 = MathClampKt.clamp(pos, 0f, requireBinding().hueBar.height.toFloat())
+                            val cursorParams = requireBinding().hueCursor.layoutParams as RelativeLayout.LayoutParams
                             // Subtracting half the cursor height centers the cursor on the hue
                             // position.
-                            pppf.topMargin = (y2 - (requireBinding() as ColorPickerBinding).hueCursor.height / 2).toInt()
-                            (requireBinding() as ColorPickerBinding).hueCursor.layoutParams = pppf
+                            cursorParams.topMargin = (y2 - requireBinding().hueCursor.height / 2).toInt()
+                            requireBinding().hueCursor.layoutParams = cursorParams
                         }
                         // Down and move are consumed so the view keeps receiving the drag; every
                         // other action returns false.
@@ -57,19 +57,19 @@ class ColorPickerTouchListener(
                         x = MathClampKt.clamp(
                             x,
                             0f,
-                            (requireBinding() as ColorPickerBinding).colorSquare.width.toFloat()
+                            requireBinding().colorSquare.width.toFloat()
                         )
                         y = MathClampKt.clamp(
                             y,
                             0f,
-                            (requireBinding() as ColorPickerBinding).colorSquare.height.toFloat()
+                            requireBinding().colorSquare.height.toFloat()
                         )
 
                         /**
                          * Step 1: Compute the percentage of x and y positions.
                          */
-                        val width = (requireBinding() as ColorPickerBinding).colorSquare.width
-                        val height = (requireBinding() as ColorPickerBinding).colorSquare.height
+                        val width = requireBinding().colorSquare.width
+                        val height = requireBinding().colorSquare.height
                         val x_pc = x / width
                         val y_pc = y / height
                         hsv[1] = x_pc
@@ -86,30 +86,30 @@ class ColorPickerTouchListener(
                         val ps = 0.01f
                         // The padding is 1% of the square's height on both axes. For example, a
                         // height of 300 gives 3 px.
-                        val px = ps * (requireBinding() as ColorPickerBinding).colorSquare.height
-                        val py = ps * (requireBinding() as ColorPickerBinding).colorSquare.height
+                        val px = ps * requireBinding().colorSquare.height
+                        val py = ps * requireBinding().colorSquare.height
                         // The cursor centre stays at least px inside each edge. For example, width
                         // 300, px 3 and saturation 0.5 give 147.
                         val effectiveX = MathClampKt.clamp(
-                            hsv[1] * ((requireBinding() as ColorPickerBinding).colorSquare.width - 2 * px),
+                            hsv[1] * (requireBinding().colorSquare.width - 2 * px),
                             px,
-                            (requireBinding() as ColorPickerBinding).colorSquare.width - px
+                            requireBinding().colorSquare.width - px
                         )
                         val effectiveY = MathClampKt.clamp(
-                            (1f - hsv[2]) * ((requireBinding() as ColorPickerBinding).colorSquare.height - 2 * py),
+                            (1f - hsv[2]) * (requireBinding().colorSquare.height - 2 * py),
                             py,
-                            (requireBinding() as ColorPickerBinding).colorSquare.height - py
+                            requireBinding().colorSquare.height - py
                         )
 
 
                         /**
                          * Step 3: Move the indicator to the new position.
                          */
-                        val pppf =
-                            (requireBinding() as ColorPickerBinding).colorCursor.layoutParams as RelativeLayout.LayoutParams
-                        pppf.leftMargin = (effectiveX - (requireBinding() as ColorPickerBinding).colorCursor.width / 2).toInt()
-                        pppf.topMargin = (effectiveY - (requireBinding() as ColorPickerBinding).colorCursor.height / 2).toInt()
-                        (requireBinding() as ColorPickerBinding).colorCursor.layoutParams = pppf
+                        val cursorParams =
+                            requireBinding().colorCursor.layoutParams as RelativeLayout.LayoutParams
+                        cursorParams.leftMargin = (effectiveX - requireBinding().colorCursor.width / 2).toInt()
+                        cursorParams.topMargin = (effectiveY - requireBinding().colorCursor.height / 2).toInt()
+                        requireBinding().colorCursor.layoutParams = cursorParams
                         return true
                     }
                 }

@@ -71,7 +71,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                     // From TIRAMISU on the item is read through LanguageIntentCompat; older
                     // versions use the untyped extra and a safe cast, so a wrong type gives null.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        (LanguageIntentCompat.getLanguageItem(intent) as Parcelable?) as LanguageItem?
+                        LanguageIntentCompat.getLanguageItem(intent)
                     } else {
                         intent.getParcelableExtra<Parcelable>("arg_language") as? LanguageItem
                     }
