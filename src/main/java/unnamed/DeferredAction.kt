@@ -34,21 +34,21 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 dialog.dismissDialog(false, false)
                 Unit
             }
-            3 -> (receiver as ManagePermissionActivity).let { aOActivity ->
-                AdController(aOActivity.getAdConfig()).also { adOrder ->
-                    adOrder.load(aOActivity, AdAction.PERMISSION_BOTTOM, aOActivity)
+            3 -> (receiver as ManagePermissionActivity).let { act ->
+                AdController(act.getAdConfig()).also { controller ->
+                    controller.load(act, AdAction.PERMISSION_BOTTOM, act)
                 }
             }
-            6 -> (receiver as OnboardingNativeAdFragment).let { aOActivity ->
-                (aOActivity.activity as? Activity2)?.let { ac ->
-                    val adUnitId = aOActivity.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM).getAdId()
-                    val layoutRes = NativeAdHelper.getLayoutRes(aOActivity.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM))
+            6 -> (receiver as OnboardingNativeAdFragment).let { fragment ->
+                (fragment.activity as? Activity2)?.let { ac ->
+                    val adUnitId = fragment.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM).getAdId()
+                    val layoutRes = NativeAdHelper.getLayoutRes(fragment.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM))
                     NativeAdFactory.loadNativeAd(
                         ac,
                         adUnitId,
-                        aOActivity.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM).isEnable(),
+                        fragment.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM).isEnable(),
                         layoutRes,
-                        aOActivity
+                        fragment
                     )
                 }
             }
@@ -83,8 +83,8 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 (receiver as UmpConsentManager).activity.applicationContext
             )
             else -> (receiver as ScreenLightActivity).let { act ->
-                AdController(act.getAdConfig()).also { adOrder ->
-                    adOrder.load(act, AdAction.SCREEN_LIGHT_BOTTOM, act)
+                AdController(act.getAdConfig()).also { controller ->
+                    controller.load(act, AdAction.SCREEN_LIGHT_BOTTOM, act)
                 }
             }
         }
