@@ -11,7 +11,7 @@ import kotlinx.coroutines.future.future
 
 class TopicsHolder(@JvmField val repository: TopicsRepository) {
     fun requestTopics(request: TopicsRequest): ResultFuture<Any?> =
-        CoroutineScope(Dispatchers.Default).future { fetchConfig(this@TopicsHolder, request) }
+        CoroutineScope(Dispatchers.Default).future { fetchTopics(this@TopicsHolder, request) }
 
     companion object {
         /** Null below Android 13 or when the platform has no topics service. */

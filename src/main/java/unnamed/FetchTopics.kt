@@ -3,6 +3,6 @@ package unnamed
 /**
  * Suspends until the repository returns the topics for this request.
  */
-suspend fun fetchConfig(source: TopicsHolder, request: TopicsRequest): Any? {
+suspend fun fetchTopics(source: TopicsHolder, request: TopicsRequest): Any? {
   return source.repository.fetchTopics(request)
 }
