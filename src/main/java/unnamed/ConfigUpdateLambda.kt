@@ -3,7 +3,7 @@ package unnamed
 /**
  * Suspend function object that forwards each ConfigData unchanged to the updater.
  */
-class ConfigFetchSuspendLambda(
+class ConfigUpdateLambda(
     private val repository: DataStoreUpdater
 ) : suspend (ConfigData) -> Unit {
 
