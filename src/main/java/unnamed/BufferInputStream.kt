@@ -25,7 +25,7 @@ class BufferInputStream(val bufferSource: BufferedSourceImpl) : InputStream() {
             throw IOException("closed")
         }
         // Refills only when empty, by at most 8192 bytes. -1 from the source means end of stream.
-        if (this.bufferSource.buffer.size == 0L && this.bufferSource.source.read(this.bufferSource.buffer, 8192L) == -1L) {
+        if (this.bufferSource.buffer.size == 0L && this.bufferSource.source.read(this.bufferSource.buffer, Segment.SIZE.toLong()) == -1L) {
             return -1
         }
         // Masking gives 0..255, so byte 0xFF is not read as end of stream.
@@ -46,7 +46,7 @@ class BufferInputStream(val bufferSource: BufferedSourceImpl) : InputStream() {
         return when {
             // This may return fewer than byteCount: only what is buffered after at most one
             // refill.
-            buffer.size == 0L && this.bufferSource.source.read(this.bufferSource.buffer, 8192) == -1L -> -1
+            buffer.size == 0L && this.bufferSource.source.read(this.bufferSource.buffer, Segment.SIZE.toLong()) == -1L -> -1
             else -> buffer.read(data, offset, byteCount)
         }
     }

@@ -27,7 +27,7 @@ class BufferedSourceImpl(val source: UpstreamSource) : BufferedSource {
             val bufferSize = buffer.size
             // Pulls at most 8192 more bytes per round. If source is exhausted, no match can exist,
             // so the search returns -1.
-            val h = source.read(buffer, 8192L)
+            val h = source.read(buffer, Segment.SIZE.toLong())
 
             if (h == -1L) {
                 return -1L
@@ -66,7 +66,7 @@ class BufferedSourceImpl(val source: UpstreamSource) : BufferedSource {
         // Upstream is read only when nothing is buffered. The result can therefore be shorter than
         // byteCount, and -1 only means source is exhausted.
         if (buffer.size == 0L) {
-            val h = source.read(buffer, 8192L)
+            val h = source.read(buffer, Segment.SIZE.toLong())
             if (h == -1L) return -1L
         }
 
@@ -83,7 +83,7 @@ class BufferedSourceImpl(val source: UpstreamSource) : BufferedSource {
         // Keeps reading until byteCount bytes are buffered. On exhaustion it returns false and
         // keeps what was already read.
         while (buffer.size < byteCount) {
-            val h = source.read(buffer, 8192L)
+            val h = source.read(buffer, Segment.SIZE.toLong())
 
             if (h == -1L) {
                 return false
@@ -172,7 +172,7 @@ class BufferedSourceImpl(val source: UpstreamSource) : BufferedSource {
     override fun read(sink: ByteBuffer): Int {
 
         if (buffer.size == 0L) {
-            val h = source.read(buffer, 8192L)
+            val h = source.read(buffer, Segment.SIZE.toLong())
 
             if (h == -1L) {
                 return -1
@@ -205,7 +205,7 @@ class BufferedSourceImpl(val source: UpstreamSource) : BufferedSource {
 
         var remaining = byteCount
         while (remaining > 0L) {
-            if (buffer.size == 0L && source.read(buffer, 8192L) == -1L) {
+            if (buffer.size == 0L && source.read(buffer, Segment.SIZE.toLong()) == -1L) {
                 throw EOFException()
             }
 
