@@ -19,10 +19,10 @@ class DemoCallClickListener(
                 1 -> finish()
                 else -> {
                     // Switches the screen from the incoming call to the answered call
-                    (binding as ActivityDemoCallBinding).layoutButtonSecond.visible()
-                    (binding as ActivityDemoCallBinding).layoutButtonFirst.gone()
-                    (binding as ActivityDemoCallBinding).txtTitleIcomingCall.gone()
-                    (binding as ActivityDemoCallBinding).txtTime.visible()
+                    binding.layoutButtonSecond.visible()
+                    binding.layoutButtonFirst.gone()
+                    binding.txtTitleIcomingCall.gone()
+                    binding.txtTime.visible()
                     // A null timer is skipped, but the flash still starts.
                     countDownTimer?.start()
                     flashBlinker.start()
