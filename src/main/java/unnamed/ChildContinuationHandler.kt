@@ -18,7 +18,7 @@ class ChildContinuationHandler(
      */
     override fun tryResume(affected: Any?): StateKey? {
         if (parentJob.getState() !== expectedState) {
-            return ZipMetadataMerger.conditionFailed
+            return ConditionSymbols.conditionFailed
         }
 
         return null
