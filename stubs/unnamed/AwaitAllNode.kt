@@ -3,6 +3,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.DisposableHandle
 
 class AwaitAllNode(@JvmField val owner: AwaitAll, @JvmField val cont: CancellableTask) : JobNode() {
     lateinit var handle: DisposableHandle

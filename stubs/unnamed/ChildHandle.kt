@@ -1,4 +1,6 @@
 // Stands in for the renamed kotlinx.coroutines ChildHandle: a disposable link to a child.
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 interface ChildHandle : DisposableHandle

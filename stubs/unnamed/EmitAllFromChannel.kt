@@ -3,9 +3,10 @@ package unnamed
 
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
-suspend fun <T> emitAllFromChannel(collector: Collector<T>, producer: ProducerJob, consume: Boolean) {
+suspend fun <T> emitAllFromChannel(collector: FlowCollector<T>, producer: ProducerJob, consume: Boolean) {
     val values = producer.output as ReceiveChannel<T>
     if (consume) collector.emitAll(values) else for (value in values) collector.emit(value)
 }

@@ -5,6 +5,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.DisposableHandle
 
 open class JobSupport(active: Boolean) : Job {
     @Volatile @JvmField var _state: Any? = if (active) JobStates.EMPTY_ACTIVE else JobStates.EMPTY_NEW

@@ -1,61 +1,63 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class AdPlaceModel(mask: Int) {
     /**
      * 131071 sets the low 17 bits, so the place defaults to enabled.
      */
     constructor() : this(131071)
 
-    @JsonName("place_name")
+    @SerializedName("place_name")
     private val adPlace: String = ""
     
-    @JsonName("ad_id")
+    @SerializedName("ad_id")
     private val adId: String = ""
     
-    @JsonName("ad_type")
+    @SerializedName("ad_type")
     private val adType: String = ""
     
     // Enabled only when bit 3 of the mask is set, as it is for the no-argument constructor
-    @JsonName("is_enable")
+    @SerializedName("is_enable")
     private val isEnable: Boolean = (mask and 8) != 0
     
-    @JsonName("is_auto_load_after_dismiss")
+    @SerializedName("is_auto_load_after_dismiss")
     private val isAutoLoadAfterDismiss: Boolean? = null
     
-    @JsonName("is_ignore_interval")
+    @SerializedName("is_ignore_interval")
     private val isIgnoreInterval: Boolean? = null
     
-    @JsonName("banner_size")
+    @SerializedName("banner_size")
     private val bannerSize: String? = null
     
-    @JsonName("is_collapsible")
+    @SerializedName("is_collapsible")
     private val isCollapsible: Boolean = false
     
-    @JsonName("native_template_size")
+    @SerializedName("native_template_size")
     private val nativeTemplateSize: String? = null
     
-    @JsonName("background_cta")
+    @SerializedName("background_cta")
     private val backgroundCta: String? = null
     
-    @JsonName("border_color")
+    @SerializedName("border_color")
     private val borderColor: String? = null
     
-    @JsonName("ad_badge_bg_color")
+    @SerializedName("ad_badge_bg_color")
     private val adBadgeBgColor: String? = null
     
-    @JsonName("ad_badge_text_color")
+    @SerializedName("ad_badge_text_color")
     private val adBadgeTextColor: String? = null
     
-    @JsonName("background_color")
+    @SerializedName("background_color")
     private val backgroundColor: String? = null
     
-    @JsonName("primary_text_color")
+    @SerializedName("primary_text_color")
     private val primaryTextColor: String? = null
     
-    @JsonName("body_text_color")
+    @SerializedName("body_text_color")
     private val bodyTextColor: String? = null
     
-    @JsonName("limit_show")
+    @SerializedName("limit_show")
     private val limitShow: Int? = null
     
     /**

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.util.Log
 import com.ads.control.helper.AdsHelperObserver
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Registers an AdsHelperObserver on the lifecycle owner at construction, so every subclass is
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 abstract class AdRequestHelper(
     val activity: Activity,
-    val lifecycleOwner: Context2,
+    val lifecycleOwner: LifecycleOwner,
     open val config: AdsConfig,
 ) {
     var screenName: String = activity.javaClass.simpleName

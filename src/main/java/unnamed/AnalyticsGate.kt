@@ -8,9 +8,9 @@ object AnalyticsGate {
 
     @JvmStatic
     fun isEnabled(): Boolean {
-        // Once CrashShield has flagged this class, the method returns false without doing any
+        // Once CrashGuard has flagged this class, the method returns false without doing any
         // work.
-        if (CrashShield.isObjectCrashing(AnalyticsGate::class.java)) {
+        if (CrashGuard.isObjectCrashing(AnalyticsGate::class.java)) {
             return false
         }
         try {
@@ -18,7 +18,7 @@ object AnalyticsGate {
             if (!com.facebook.n.g(context) && !com.facebook.internal.H.B()) {
                 var available: Boolean
                 // The provider lookup runs only when both checks above are false.
-                if (!CrashShield.isObjectCrashing(ProviderLookup::class.java)) {
+                if (!CrashGuard.isObjectCrashing(ProviderLookup::class.java)) {
                     try {
                         // The lookup result is cached after the first success. A lookup that
                         // throws caches nothing and yields false.
@@ -28,7 +28,7 @@ object AnalyticsGate {
                         }
                         available = ProviderLookup.cachedResult ?: false
                     } catch (th: Throwable) {
-                        CrashShield.handleThrowable(ProviderLookup::class.java, th)
+                        CrashGuard.handleThrowable(ProviderLookup::class.java, th)
                         available = false
                     }
                 } else {
@@ -38,7 +38,7 @@ object AnalyticsGate {
             }
             return false
         } catch (th: Throwable) {
-            CrashShield.handleThrowable(AnalyticsGate::class.java, th)
+            CrashGuard.handleThrowable(AnalyticsGate::class.java, th)
             return false
         }
     }

@@ -291,11 +291,11 @@ class AppOpenDelayedRunnable(
                 if (!CrashGuard.isCrashing(BillingWrapperV2V4::class.java)) {
                     try {
                         // The billing listener interface is loaded reflectively, so a dynamic
-                        // proxy stands in for it and forwards callbacks to HistoryListenerHandler.
+                        // proxy stands in for it and forwards callbacks to PurchaseHistoryListener.
                         val listenerProxy = Proxy.newProxyInstance(
                             wrapper.historyListenerClass.classLoader,
                             arrayOf(wrapper.historyListenerClass),
-                            HistoryListenerHandler(wrapper, productType, runnable)
+                            PurchaseHistoryListener(wrapper, productType, runnable)
                         )
                         val clientClass = wrapper.billingClientClass
                         val queryMethod = wrapper.queryPurchaseHistoryMethod

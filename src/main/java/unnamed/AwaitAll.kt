@@ -31,7 +31,7 @@ class AwaitAll(@JvmField val deferreds: Array<AwaitableJob>) {
         nodes.forEach { node -> AwaitAllNode.disposerUpdater.set(node, disposer) }
         // A continuation that is no longer incomplete gets its handles disposed right away;
         // otherwise they are disposed on cancellation
-        if (CancellableTask.stateUpdater.get(cont) !is Incomplete2)
+        if (CancellableTask.stateUpdater.get(cont) !is Incomplete)
             disposer.dispose()
         else
             cont.invokeOnCancellation(disposer)

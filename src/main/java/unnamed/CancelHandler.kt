@@ -1,6 +1,6 @@
 package unnamed
 
-class CancelHandler(val continuation: CancellableContinuation) : CancelHandlerBase() {
+class CancelHandler(val continuation: CancellableTask) : CancelHandlerBase() {
     override fun invoke(cause: Throwable?) {
         val parentJob = job
         val token = continuation.getCancellationCause(parentJob)

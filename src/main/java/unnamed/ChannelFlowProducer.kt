@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 fun <T> produceChannelFlow(
-    flow: Collector<T>,
+    flow: FlowCollector<T>,
     channelFlow: ChannelFlowBase<T>
 ): suspend CoroutineScopeHandle.() -> Unit = {
 

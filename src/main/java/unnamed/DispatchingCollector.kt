@@ -10,7 +10,7 @@ class DispatchingCollector(
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
-                // Any state other than the four listed ones throws UnmatchedStateException rather
+                // Any state other than the four listed ones throws UnmatchedBranchException rather
                 // than being ignored.
                 when (val result = value as DataStoreState) {
                     is FailedState -> throw (result.error)
@@ -18,7 +18,7 @@ class DispatchingCollector(
                     is EmptyState, is InvalidState -> throw IllegalStateException(
                         "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                     )
-                    else -> throw UnmatchedStateException(0)
+                    else -> throw UnmatchedBranchException(0)
                 }
             }
             1 -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.UUID
 import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 
 class FactoryRegistry(
     val enabled: Boolean
@@ -9,7 +10,7 @@ class FactoryRegistry(
 
     val sessionId = UUID.randomUUID().toString()
 
-    val components = HashSet<SingleFactory<*>>()
+    val components = HashSet<SingleInstanceFactory<*>>()
 
     val factoriesByKey = HashMap<String, InstanceFactory<*>>()
 
@@ -24,7 +25,7 @@ class FactoryRegistry(
         factoriesByKey[key] = instanceFactory
     }
 
-    fun addComponent(instanceFactory: SingleFactory<*>) {
+    fun addComponent(instanceFactory: SingleInstanceFactory<*>) {
         components.add(instanceFactory)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 abstract class JobNode(): LockFreeLinkedListNode(), DisposableHandle, Incomplete, Function1<Throwable, Any?> {
     final override val list: NodeList?
         get() = null

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Job
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Drives one native ad through the LoadState in loadState. Every coroutine starts in the
@@ -15,14 +16,14 @@ import androidx.lifecycle.LifecycleRegistry
  */
 class NativeAdHandle(
     activity: Activity2,
-    lifecycleOwner: Context2,
+    lifecycleOwner: LifecycleOwner,
     config: AdvertisingIdState
 ) : AdRequestHelper(activity, lifecycleOwner, config) {
 
     var adData: NativeAd2? = null
 
     val activity2: Activity2
-    val lifecycleOwner2: Context2
+    val lifecycleOwner2: LifecycleOwner
     override val config: AdvertisingIdState = config
 
     var cacheEnabled = false
@@ -32,7 +33,7 @@ class NativeAdHandle(
     var callback: ((NativeAd2?) -> Unit)? = null
     var nativeContentView: FrameLayout? = null
     var shimmerLayout: ShimmerFrameLayout? = null
-    val adCache: AdCache = AdCache.getInstance()
+    val adCache: NativeAdPreloader = NativeAdPreloader.getInstance()
     /**
      * Starts as DISABLED when canLoad() is false at construction, and IDLE otherwise.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 class ObserverWithState {
 
     lateinit var currentState: State
@@ -9,7 +11,7 @@ class ObserverWithState {
      * A lower target state is stored before the observer runs. A higher one is stored only after
      * it returns.
      */
-    fun dispatchEvent(owner: Context2, event: Event) {
+    fun dispatchEvent(owner: LifecycleOwner, event: Event) {
         val state = event.getTargetState()
         if (state < currentState)
             currentState =

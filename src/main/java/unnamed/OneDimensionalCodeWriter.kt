@@ -384,7 +384,7 @@ abstract class OneDimensionalCodeWriter : BarcodeWriter {
             // index is reported first.
             if (index >= 0) {
                 if (size < 0) {
-                    val sizeMessage: String = HashUtils2.concat(size, "negative size: ")
+                    val sizeMessage: String = "negative size: $size"
                     throw IllegalArgumentException(sizeMessage)
                 }
                 message = CoroutineBuilders.formatMessage(
@@ -402,7 +402,7 @@ abstract class OneDimensionalCodeWriter : BarcodeWriter {
             val message: String
             if (index >= 0) {
                 if (size < 0) {
-                    val sizeMessage: String = HashUtils2.concat(size, "negative size: ")
+                    val sizeMessage: String = "negative size: $size"
                     throw IllegalArgumentException(sizeMessage)
                 }
                 message = CoroutineBuilders.formatTemplate(
@@ -453,7 +453,7 @@ abstract class OneDimensionalCodeWriter : BarcodeWriter {
             return if (index < 0) {
                 CoroutineBuilders.formatMessage("%s (%s) must not be negative", description, index)
             } else if (size < 0) {
-                throw IllegalArgumentException(HashUtils2.concat(size, "negative size: "))
+                throw IllegalArgumentException("negative size: $size")
             } else {
                 CoroutineBuilders.formatMessage(
                     "%s (%s) must not be greater than size (%s)", description, index, size)
@@ -507,7 +507,7 @@ abstract class OneDimensionalCodeWriter : BarcodeWriter {
             return if (index < 0) {
                 CoroutineBuilders.formatTemplate("%s (%s) must not be negative", description, index)
             } else if (size < 0) {
-                val sizeMessage: String = HashUtils2.concat(size, "negative size: ")
+                val sizeMessage: String = "negative size: $size"
                 throw IllegalArgumentException(sizeMessage)
             } else {
                 CoroutineBuilders.formatTemplate(

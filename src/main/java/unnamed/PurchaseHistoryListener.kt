@@ -9,13 +9,13 @@ import org.json.JSONObject
          * purchases it reports for one product type.
          */
         class PurchaseHistoryListener(
-                val billingClient: BillingClientWrapper,
+                val billingClient: BillingWrapperV2V4,
                 val skuType: ProductType,
                 val completionHandler: Runnable) : InvocationHandler {
 
             override fun invoke(proxy: Any?, method: Method, args: Array<out Any>?): Any? {
                 // While the handler is blocked, calls are ignored and return null.
-                if (ExceptionShield.isBlocked(this)) {
+                if (CrashGuard.isBlocked(this)) {
                     return null
                 }
                 try {
@@ -43,9 +43,9 @@ import org.json.JSONObject
                                                 val skuID = jsonSub.getString("productId")
                                                 subNames.add(skuID)
                                                 if (skuType == ProductType.INAPP) {
-                                                    BillingClientWrapper.inAppDetailsMap()[skuID] = jsonSub
+                                                    BillingWrapperV2V4.inAppDetailsMap()[skuID] = jsonSub
                                                 } else {
-                                                    BillingClientWrapper.subsDetailsMap()[skuID] = jsonSub
+                                                    BillingWrapperV2V4.subsDetailsMap()[skuID] = jsonSub
                                                 }
                                             }
                                         }
@@ -58,8 +58,8 @@ import org.json.JSONObject
                                 // is blocked.
                                 if (subNames.isEmpty()) {
                                     completionHandler.run()
-                                } else if (!ExceptionShield.isBlocked(BillingClientWrapper::class.java)
-                                        && !ExceptionShield.isBlocked(billingClient)) {
+                                } else if (!CrashGuard.isBlocked(BillingWrapperV2V4::class.java)
+                                        && !CrashGuard.isBlocked(billingClient)) {
                                     billingClient.executeRequest(ShowAdRunnable(
                                             billingClient, completionHandler, skuType, subNames, 4
                                     ))
@@ -70,7 +70,7 @@ import org.json.JSONObject
                 } catch (e: Throwable) {
                     // Any failure is reported and the call returns null rather than throwing into
                     // the caller.
-                    ExceptionShield.report(this, e)
+                    CrashGuard.report(this, e)
                     return null
                 }
                 // Unit stands for a handled call to every method, including ones other than the

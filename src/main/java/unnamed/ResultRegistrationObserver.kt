@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.result.ActivityResult
+import androidx.lifecycle.LifecycleOwner
 
 class ResultRegistrationObserver<I, O>(
     val registry: ResultRegistry,
@@ -9,7 +10,7 @@ class ResultRegistrationObserver<I, O>(
     val contract: ActivityResultContract<I, O>,
     ) : LifecycleEventListener {
 
-    override fun onStateChanged(source: Context2, event: Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Event) {
         when (event) {
             Event.ON_START -> {
                 // While started, new results go straight to the callback through this record.

@@ -1,8 +1,8 @@
 package unnamed
 
 data class SessionEvent(
-    val sessionData: SessionData,
-    val applicationInfo: ApplicationDetails
+    val sessionData: SessionDetails,
+    val applicationInfo: AndroidApplicationInfo
 ) {
     // The event type is always SESSION_START, so it is not stored but still takes part in hashCode and toString
     override fun hashCode(): Int =

@@ -35,7 +35,7 @@ import org.json.JSONObject
  * any kind not matched falls to the else branch of that method.
  */
 class TaskWrapper(@JvmField val kind: Int) : ByteArrayConverter, ElapsedClock, InstallResultCallback, IndexedHandler,
-    ComponentCreator, SettingsParser, RunnableAction, ExtractorConstructorSupplier, zzq, zzbd, ValueConsumer,
+    ComponentCreator, SettingsParser, Runnable, ExtractorConstructorSupplier, zzq, zzbd, ValueConsumer,
     ValueProvider, ValueFunction {
 
     companion object {
@@ -99,7 +99,7 @@ class TaskWrapper(@JvmField val kind: Int) : ByteArrayConverter, ElapsedClock, I
             processName: String,
             pid: Int,
             importance: Int = 0
-        ): ProcessInfo {
+        ): ProcessDetails {
             val builder = ProcessInfoBuilder()
             builder.processName = processName
             builder.pid = pid
@@ -114,7 +114,7 @@ class TaskWrapper(@JvmField val kind: Int) : ByteArrayConverter, ElapsedClock, I
         }
 
         @JvmStatic
-        fun getRunningProcesses(context: Context): ArrayList<ProcessInfo> {
+        fun getRunningProcesses(context: Context): ArrayList<ProcessDetails> {
             val myUid = context.applicationInfo.uid
             val myProcessName = context.applicationInfo.processName
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
@@ -124,7 +124,7 @@ class TaskWrapper(@JvmField val kind: Int) : ByteArrayConverter, ElapsedClock, I
             return appProcessList
                 .toMutableList()
                 .filter { info -> info.uid == myUid }
-                .mapTo(ArrayList<ProcessInfo>()) { info ->
+                .mapTo(ArrayList<ProcessDetails>()) { info ->
                     val name = info.processName ?: throw NullPointerException("Null processName")
                     val builder = ProcessInfoBuilder()
                     builder.processName = name

@@ -9,7 +9,6 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.SurfaceHolder
 import android.view.SurfaceView
-import unnamed.clampValue
 
 class LedViewCustom(mContext: Context, attrs: AttributeSet?) : SurfaceView(mContext, attrs, 0), Runnable {
     private val context: Context = mContext
@@ -81,7 +80,7 @@ class LedViewCustom(mContext: Context, attrs: AttributeSet?) : SurfaceView(mCont
                 }
                 0 -> {
                     // Center text
-                    textX = clampValue(
+                    textX = minOf(
                         viewWidth / 2 - textWidth / 2,
                         viewWidth - textWidth
                     )

@@ -1,4 +1,0 @@
-// Stands in for kotlinx.coroutines' NotCompleted continuation state; the same as Incomplete here.
-package unnamed
-
-typealias Incomplete2 = Incomplete

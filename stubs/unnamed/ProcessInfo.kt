@@ -1,4 +1,0 @@
-// Stands in for a crash reporter's renamed process details; it is ProcessDetails.
-package unnamed
-
-typealias ProcessInfo = ProcessDetails
