@@ -1,4 +1,9 @@
-// Stands in for the renamed androidx activity base that the ad controller is given (the screens' Activity2).
+// Stands in for the androidx activity base that the screens and the ad helpers take: it exposes its LifecycleRegistry.
 package unnamed
 
-typealias BaseActivity = Activity2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleRegistry
+
+open class BaseActivity : AppCompatActivity() {
+    val lifecycleRegistry: LifecycleRegistry get() = lifecycle as LifecycleRegistry
+}

@@ -4,7 +4,7 @@ package unnamed
 import android.content.Context
 import android.view.ViewTreeObserver
 
-open class BaseComponentActivity : Activity2() {
+open class BaseComponentActivity : BaseActivity() {
     /** Keeps the context the activity has while it is created. */
     class ContextHolder {
         @JvmField var context: Context? = null

@@ -4,7 +4,7 @@ package unnamed
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 
-class LoadAd(private val handle: NativeAdHandle, private val activity: Activity2, private val continuation: Any?) :
+class LoadAd(private val handle: NativeAdHandle, private val activity: BaseActivity, private val continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         handle.log("load native ad ${handle.config.adId}")

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class LoadAndShow(private val handle: NativeAdHandle, private val activity: Activity2, private val continuation: Any?) :
+class LoadAndShow(private val handle: NativeAdHandle, private val activity: BaseActivity, private val continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val key = KeyPreloadHighFloor(handle.config.adId as String, "", handle.config.state)

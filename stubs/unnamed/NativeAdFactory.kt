@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 
 object NativeAdFactory {
     @JvmStatic
-    fun create(activity: Activity2, adId: String, enabled: Boolean, layoutId: Int, owner: LifecycleOwner, mask: Int): NativeAdHandle =
+    fun create(activity: BaseActivity, adId: String, enabled: Boolean, layoutId: Int, owner: LifecycleOwner, mask: Int): NativeAdHandle =
         NativeAdHandle(activity, owner, AdvertisingIdState(layoutId, adId, enabled))
 
     /** The Koin scope a component resolves from: the root scope of the started container. */
@@ -19,6 +19,6 @@ object NativeAdFactory {
 
     /** As [create], owned by [owner] or, when none is given, by the activity. */
     @JvmStatic
-    fun loadNativeAd(activity: Activity2, adId: String, enabled: Boolean, layoutId: Int, owner: LifecycleOwner?, mask: Int = 0): NativeAdHandle =
+    fun loadNativeAd(activity: BaseActivity, adId: String, enabled: Boolean, layoutId: Int, owner: LifecycleOwner?, mask: Int = 0): NativeAdHandle =
         create(activity, adId, enabled, layoutId, owner ?: activity, mask)
 }

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class ShowCachedAd(private val handle: NativeAdHandle, private val activity: Activity2, private val continuation: Any?) :
+class ShowCachedAd(private val handle: NativeAdHandle, private val activity: BaseActivity, private val continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val config = handle.config

@@ -172,7 +172,7 @@ public final class AdManager
         InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(callback, activity));
     }
 
-    public final void showSplashAd(Activity2 splash, AdLoadCallback callback)
+    public final void showSplashAd(BaseActivity splash, AdLoadCallback callback)
     {
         // The flag is set before the early returns, so it stays true even when no ad is shown.
         splashShowing = true;

@@ -56,7 +56,7 @@ class AppOpenDelayedRunnable(
         when (opCode) {
             0 -> {
                 val adManager = receiver as AdManager
-                val activity = argument as Activity2
+                val activity = argument as BaseActivity
                 // The activity must be at least RESUMED to show anything. Otherwise the show is
                 // reported as failed and the loading dialog is closed.
                 val isResumed = activity.lifecycleRegistry.currentState.isAtLeast(State.RESUMED)

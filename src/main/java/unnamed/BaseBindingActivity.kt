@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 
-abstract class BaseBindingActivity<B : ScreenBinding>: Activity2() {
+abstract class BaseBindingActivity<B : ScreenBinding>: BaseActivity() {
 
 
     /** The binding for the activity. */

@@ -40,7 +40,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 }
             }
             6 -> (receiver as OnboardingNativeAdFragment).let { fragment ->
-                (fragment.activity as? Activity2)?.let { ac ->
+                (fragment.activity as? BaseActivity)?.let { ac ->
                     val adUnitId = fragment.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM).getAdId()
                     val layoutRes = NativeAdHelper.getLayoutRes(fragment.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM))
                     NativeAdFactory.loadNativeAd(

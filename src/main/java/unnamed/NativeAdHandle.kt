@@ -15,14 +15,14 @@ import androidx.lifecycle.LifecycleOwner
  * lifecycle scope of lifecycleOwner2, so its work is tied to that owner.
  */
 class NativeAdHandle(
-    activity: Activity2,
+    activity: BaseActivity,
     lifecycleOwner: LifecycleOwner,
     config: AdvertisingIdState
 ) : AdRequestHelper(activity, lifecycleOwner, config) {
 
     var adData: NativeAd2? = null
 
-    val activity2: Activity2
+    val activity2: BaseActivity
     val lifecycleOwner2: LifecycleOwner
     override val config: AdvertisingIdState = config
 
@@ -98,7 +98,7 @@ class NativeAdHandle(
         layout.visibility = visibilityValue
     }
 
-    fun showAd(activity: Activity2) {
+    fun showAd(activity: BaseActivity) {
         if (canLoad()) {
             // Retries until the compare-and-set succeeds. The next value never depends on current,
             // so the loop only ensures the write lands before LoadAd is launched.
@@ -178,7 +178,7 @@ class NativeAdHandle(
         fun attachAd(handle: NativeAdHandle, ad: NativeAd2) = onAdLoaded(handle, ad)
 
         @JvmStatic
-        fun startLoad(handle: NativeAdHandle, activity: Activity2) {
+        fun startLoad(handle: NativeAdHandle, activity: BaseActivity) {
             if (handle.canLoad()) {
                 if (handle.cacheEnabled) {
                     val highFloor = handle.highFloorEnabled
