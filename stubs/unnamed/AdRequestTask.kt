@@ -5,6 +5,6 @@ import android.app.Activity
 
 object AdRequestTask {
     suspend fun caller(context: Activity, manager: NativeAdManager) {
-        manager.onRequestDone(NativeAd2(null))
+        manager.onRequestDone(ApNativeAd(null))
     }
 }

@@ -13,7 +13,7 @@ class AdsManagerProvider private constructor() {
     lateinit var flushReceiver: BroadcastReceiver
 
     /** No network: no interstitial arrives, so the holder's listener hears nothing and no ad is kept. */
-    fun loadInterstitial(activity: Activity, adId: String, listener: AdListener2) {
+    fun loadInterstitial(activity: Activity, adId: String, listener: NativeAdListener) {
         android.util.Log.d("AdsManager", "interstitial $adId: no network, nothing loaded")
     }
 

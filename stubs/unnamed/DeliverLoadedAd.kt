@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class DeliverLoadedAd(private val handle: NativeAdHandle, private val ad: NativeAd2, private val continuation: Any?) :
+class DeliverLoadedAd(private val handle: NativeAdHandle, private val ad: ApNativeAd, private val continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         handle.loadState.value = LoadState.Loaded(ad)

@@ -4,7 +4,7 @@ package unnamed
 import java.util.concurrent.CopyOnWriteArrayList
 
 class ListenerRegistry(val capacity: Int) {
-    val listeners = CopyOnWriteArrayList<AdListener2>()
+    val listeners = CopyOnWriteArrayList<NativeAdListener>()
 
-    fun forEachListener(action: (AdListener2) -> Unit) = listeners.forEach(action)
+    fun forEachListener(action: (NativeAdListener) -> Unit) = listeners.forEach(action)
 }

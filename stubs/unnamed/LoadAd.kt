@@ -8,6 +8,6 @@ class LoadAd(private val handle: NativeAdHandle, private val activity: BaseActiv
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         handle.log("load native ad ${handle.config.adId}")
-        NativeAdHandle.onAdLoaded(handle, NativeAd2(NativeAd()))
+        NativeAdHandle.onAdLoaded(handle, ApNativeAd(NativeAd()))
     }
 }

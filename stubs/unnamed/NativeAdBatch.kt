@@ -8,9 +8,9 @@ class NativeAdBatch(count: Int, @JvmField val onComplete: (NativeAdEvent) -> Uni
     @JvmField val limit = AtomicInteger(count)
     @JvmField val loadedCount = AtomicInteger(0)
     @JvmField val isLoading = AtomicBoolean(true)
-    @JvmField val ads = ArrayDeque<NativeAd2>()
+    @JvmField val ads = ArrayDeque<ApNativeAd>()
     /** Consumers waiting for an ad, served first come first served. */
-    @JvmField val pending = ArrayDeque<(NativeAd2) -> Unit>()
+    @JvmField val pending = ArrayDeque<(ApNativeAd) -> Unit>()
 
     /** Hands queued ads to waiting consumers while both are there. */
     fun dispatchPending() {

@@ -14,7 +14,7 @@ class NativeAdCache(val key: KeyPreloadHighFloor) {
     }
 
     val loading = AtomicBoolean(false)
-    val ads = ConcurrentLinkedQueue<NativeAd2>()
+    val ads = ConcurrentLinkedQueue<ApNativeAd>()
     val stateFlow = MutableStateFlow(NativeAdState.IDLE)
     var stateCallback = StateCallback { state -> Log.d(adTag(), "state => $state") }
     var onStateChange: (NativeAdState) -> Unit = { state ->
@@ -27,7 +27,7 @@ class NativeAdCache(val key: KeyPreloadHighFloor) {
     fun load(activity: Activity, count: Int) {
         loading.set(true)
         onStateChange(NativeAdState.LOADING)
-        repeat(count) { ads.add(NativeAd2(NativeAd()).apply { state = key.layoutId }) }
+        repeat(count) { ads.add(ApNativeAd(NativeAd()).apply { state = key.layoutId }) }
         loading.set(false)
         onStateChange(NativeAdState.LOADED)
     }

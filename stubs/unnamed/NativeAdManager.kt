@@ -14,7 +14,7 @@ abstract class NativeAdManager {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val pendingCount = AtomicInteger(0)
     val isRequesting = AtomicBoolean(false)
-    val buffer = ConcurrentLinkedQueue<NativeAd2>()
+    val buffer = ConcurrentLinkedQueue<ApNativeAd>()
     var state: AdState = AdState()
         private set
 
@@ -26,7 +26,7 @@ abstract class NativeAdManager {
     }
 
     /** One request ended with [ad] (null when it failed). */
-    fun onRequestDone(ad: NativeAd2?) {
+    fun onRequestDone(ad: ApNativeAd?) {
         ad?.let { buffer.add(it) }
         if (pendingCount.decrementAndGet() <= 0) isRequesting.set(false)
     }

@@ -11,9 +11,9 @@ class NativeAdPreloader private constructor() {
     val preloads: Map<KeyPreloadHighFloor, NativeAdCache>
         get() = preloadMap
 
-    fun getAds(layoutId: Int, adId: String): Collection<NativeAd2> = getHighFloorAds(layoutId, adId, "")
+    fun getAds(layoutId: Int, adId: String): Collection<ApNativeAd> = getHighFloorAds(layoutId, adId, "")
 
-    fun getHighFloorAds(layoutId: Int, adIdNormal: String, adIdHighFloor: String): Collection<NativeAd2> =
+    fun getHighFloorAds(layoutId: Int, adIdNormal: String, adIdHighFloor: String): Collection<ApNativeAd> =
         preloadMap[KeyPreloadHighFloor(adIdNormal, adIdHighFloor, layoutId)]?.ads ?: emptyList()
 
     fun contains(layoutId: Int, adId: String): Boolean = getAds(layoutId, adId).isNotEmpty()
@@ -27,7 +27,7 @@ class NativeAdPreloader private constructor() {
     }
 
     /** Takes one preloaded ad out of the preload with this key, or null when it holds none. */
-    fun poll(key: KeyPreloadHighFloor): NativeAd2? = preloadMap[key]?.ads?.poll()
+    fun poll(key: KeyPreloadHighFloor): ApNativeAd? = preloadMap[key]?.ads?.poll()
 
     companion object {
         private val instance = NativeAdPreloader()

@@ -4,7 +4,7 @@ import android.util.Log
 
 // Ad listener whose behaviour depends on kind: 0 and 1 forward to a NativeAdRelay,
 // 2 handles interstitial load failures, 3 and 4 update native ad holders.
-public class AdCallbackRelay(@JvmField public val kind: Int, @JvmField public val target: Any?) : AdListener2() {
+public class AdCallbackRelay(@JvmField public val kind: Int, @JvmField public val target: Any?) : NativeAdListener() {
 
    /**
     * Kinds other than 0 and 1 ignore clicks, so a click on a kind 2, 3 or 4 listener is dropped
@@ -23,7 +23,7 @@ public class AdCallbackRelay(@JvmField public val kind: Int, @JvmField public va
       }
    }
 
-   public override fun onAdFailedToLoad(error: AdEvent2) {
+   public override fun onAdFailedToLoad(error: ApAdError) {
       when (this.kind) {
          0 -> {
             Log.e("AzAds", "onAdFailedToLoad: loadNativePriorityAlternate normal - " + error.message)
@@ -90,7 +90,7 @@ public class AdCallbackRelay(@JvmField public val kind: Int, @JvmField public va
       }
    }
 
-   public override fun onNativeAdLoaded(nativeAd: NativeAd2) {
+   public override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
       when (this.kind) {
          0 -> {
             Log.d("AzAds", "onNativeAdLoaded: loadNativePriorityAlternate normal")
@@ -135,7 +135,7 @@ public class AdCallbackRelay(@JvmField public val kind: Int, @JvmField public va
     * Same accounting as onNativeAdLoaded, but the ad goes to the front of the queue so it is
     * handed out first.
     */
-   public override fun addFirstNativeAd(nativeAd: NativeAd2) {
+   public override fun addFirstNativeAd(nativeAd: ApNativeAd) {
       when (this.kind) {
          4 -> {
             val batch = this.target as NativeAdBatch

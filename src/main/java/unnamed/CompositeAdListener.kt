@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * Composite listener that delegates to an optional custom [AdListener2] and the [ListenerRegistry]'s listeners.
+ * Composite listener that delegates to an optional custom [NativeAdListener] and the [ListenerRegistry]'s listeners.
  */
 class CompositeAdListener(
-    private val delegate: AdListener2?,
+    private val delegate: NativeAdListener?,
     private val listenerRegistry: ListenerRegistry
-) : AdListener2() {
+) : NativeAdListener() {
     /**
      * Each event goes to the delegate first, when one is set, then to every listener in the
      * registry.
@@ -16,14 +16,14 @@ class CompositeAdListener(
         listenerRegistry.forEachListener { it.onAdClicked() }
     }
 
-    override fun onAdFailedToLoad(adEvent: AdEvent2) {
+    override fun onAdFailedToLoad(adEvent: ApAdError) {
         delegate?.onAdFailedToLoad(adEvent)
         listenerRegistry.listeners.forEach { listener ->
             listener.onAdFailedToLoad(adEvent)
         }
     }
 
-    override fun onAdFailedToShow(adEvent: AdEvent2) {
+    override fun onAdFailedToShow(adEvent: ApAdError) {
         delegate?.onAdFailedToShow(adEvent)
         listenerRegistry.listeners.forEach { listener ->
             listener.onAdFailedToShow(adEvent)
@@ -35,14 +35,14 @@ class CompositeAdListener(
         listenerRegistry.forEachListener { it.onAdImpression() }
     }
 
-    override fun onNativeAdLoaded(ad: NativeAd2) {
+    override fun onNativeAdLoaded(ad: ApNativeAd) {
         delegate?.onNativeAdLoaded(ad)
         listenerRegistry.listeners.forEach { listener ->
             listener.onNativeAdLoaded(ad)
         }
     }
 
-    override fun onNativeAdShown(ad: NativeAd2) {
+    override fun onNativeAdShown(ad: ApNativeAd) {
         delegate?.onNativeAdShown(ad)
         listenerRegistry.listeners.forEach { listener ->
             listener.onNativeAdShown(ad)

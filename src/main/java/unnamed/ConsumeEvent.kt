@@ -1,7 +1,7 @@
 package unnamed
 
 data class ConsumeEvent(
-    val apNativeAd: AdListener
+    val apNativeAd: ApNativeAd
 ) : NativeAdEvent() {
     /**
      * Prints only the wrapped listener under the short name Consume.

@@ -10,12 +10,12 @@ class CustomAdCallback(
     @JvmField val shimmer: ShimmerFrameLayout,
     ) : (Any?) -> Unit {
     /**
-     * The value must be an AdListener or the cast throws. The layout comes from config.
+     * The value must be an ApNativeAd or the cast throws. The layout comes from config.
      */
     override fun invoke(native: Any?) {
         NativeAdHelper.populateNativeAd(
             activity,
-            native as AdListener,
+            native as ApNativeAd,
         config, NativeAdHelper.getLayoutRes(config),
             viewNative,
             shimmer

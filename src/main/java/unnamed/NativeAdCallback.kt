@@ -20,7 +20,7 @@ class NativeAdCallback(
         when (classId) {
             // Case 0 expects a NativeAdFragment host with an ActivityLanguageBinding and a shimmer target.
             0 -> {
-                val listener = p0 as AdListener
+                val listener = p0 as ApNativeAd
                 val nativeAdFragment = host as NativeAdFragment
                 val shimmerFrameLayout = target as ShimmerFrameLayout
                 val adPlace: AdPlaceModel = nativeAdFragment.getNativeAdPlace()
@@ -31,7 +31,7 @@ class NativeAdCallback(
             }
             // Case 1 expects an OnboardingActivity host with an OnboardingBinding.
             1 -> {
-                val listener2 = p0 as AdListener
+                val listener2 = p0 as ApNativeAd
                 val onboardingActivity = host as OnboardingActivity
                 val shimmerFrameLayout2 = target as ShimmerFrameLayout
                 val introConfig: AdPlaceModel = onboardingActivity.getIntroConfig()
@@ -41,7 +41,7 @@ class NativeAdCallback(
                 return Unit
             }
             else -> {
-                val listener3 = p0 as AdListener
+                val listener3 = p0 as ApNativeAd
                 val onboardingNativeAdFragment = target as OnboardingNativeAdFragment
                 val introAdPlace: AdPlaceModel = onboardingNativeAdFragment.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM)
                 val flNativeAd3: FrameLayout = onboardingNativeAdFragment.getBinding().flNativeAd

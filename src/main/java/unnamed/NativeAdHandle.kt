@@ -20,7 +20,7 @@ class NativeAdHandle(
     config: AdvertisingIdState
 ) : AdRequestHelper(activity, lifecycleOwner, config) {
 
-    var adData: NativeAd2? = null
+    var adData: ApNativeAd? = null
 
     val activity2: BaseActivity
     val lifecycleOwner2: LifecycleOwner
@@ -30,7 +30,7 @@ class NativeAdHandle(
     var highFloorEnabled = false
 
     val buffer = ListenerRegistry(13)
-    var callback: ((NativeAd2?) -> Unit)? = null
+    var callback: ((ApNativeAd?) -> Unit)? = null
     var nativeContentView: FrameLayout? = null
     var shimmerLayout: ShimmerFrameLayout? = null
     val adCache: NativeAdPreloader = NativeAdPreloader.getInstance()
@@ -51,7 +51,7 @@ class NativeAdHandle(
         set(value) {
             screenName = value
         }
-    val loadedAd: NativeAd2? get() = adData
+    val loadedAd: ApNativeAd? get() = adData
     val isHighFloor: Boolean get() = highFloorEnabled
     val preloader: NativeAdPreloader get() = adCache
     val adConfig: AdvertisingIdState get() = config
@@ -159,7 +159,7 @@ class NativeAdHandle(
     fun setContainer(container: FrameLayout) = showNativeAd(container)
 
     @JvmName("setAdCallback")
-    fun setCallback(callback: (NativeAd2?) -> Unit) {
+    fun setCallback(callback: (ApNativeAd?) -> Unit) {
         this.callback = callback
     }
 
@@ -175,7 +175,7 @@ class NativeAdHandle(
 
     companion object {
         @JvmStatic
-        fun attachAd(handle: NativeAdHandle, ad: NativeAd2) = onAdLoaded(handle, ad)
+        fun attachAd(handle: NativeAdHandle, ad: ApNativeAd) = onAdLoaded(handle, ad)
 
         @JvmStatic
         fun startLoad(handle: NativeAdHandle, activity: BaseActivity) {
@@ -211,7 +211,7 @@ class NativeAdHandle(
         }
 
         @JvmStatic
-        fun onAdLoaded(handle: NativeAdHandle, ad: NativeAd2) {
+        fun onAdLoaded(handle: NativeAdHandle, ad: ApNativeAd) {
             val nativeAd: NativeAd? = ad.nativeAd
             val config = handle.config
             val adSources = config.adSources

@@ -52,7 +52,7 @@ class NativeAdHelper : DependencyComponent {
         @JvmStatic
         fun populateNativeAd(
             activity: Activity,
-            nativeAd: NativeAd2,
+            nativeAd: ApNativeAd,
             nativeConfig: AdPlaceModel,
             layoutRes: Int,
             adPlaceHolder: FrameLayout,

@@ -1,9 +1,9 @@
-// Stands in for the ad library's loaded native ad (wraps a Google Mobile Ads NativeAd; also named AdListener).
+// Stands in for the ad library's loaded native ad (wraps a Google Mobile Ads NativeAd).
 package unnamed
 
 import com.google.android.gms.ads.nativead.NativeAd
 
-class NativeAd2(val nativeAd: NativeAd?) {
+class ApNativeAd(val nativeAd: NativeAd?) {
     /** The layout the ad was loaded for. */
     var state: Int = 0
 
