@@ -20,17 +20,17 @@ class NativeAdHelper : DependencyComponent {
         val adConfigs: Any = LazyFactory.lazyOf(LazyMode.SYNCHRONIZED, ComponentLambda(NativeAdHelper(), 11))
 
         @JvmStatic
-        fun showNativeAd(activity: Activity, key: AdAction, isColor: Int) {
+        fun showNativeAd(activity: Activity, key: AdAction, count: Int) {
             // A config that is not enabled preloads nothing.
             val config = ((adConfigs as LazyValue).value as RemoteConfigRepository).config(key)
-            val keyId = config.getAdId()
+            val adId = config.getAdId()
             val layoutRes = getLayoutRes(config)
             if (config.isEnabled()) {
                 val registry = AdListenerHolder.registry
                 // The preload cache is keyed by layout and ad id, so one ad id with two templates
                 // preloads twice.
-                if (!registry.nativePreloader().contains(layoutRes, keyId)) {
-                    registry.nativePreloader().preload(activity, keyId, layoutRes, isColor)
+                if (!registry.nativePreloader().contains(layoutRes, adId)) {
+                    registry.nativePreloader().preload(activity, adId, layoutRes, count)
                 }
             }
         }
