@@ -11,12 +11,12 @@ suspend fun CoroutineScope.runSplashLoad(activity: SplashActivity) {
     delay(2000)
     if (isActive) {
         activity.canNavigate = true
-        val shouldPulse = activity.getAppOpenConfig().isEnabled()
-        val adId = if (shouldPulse) activity.getAppOpenAdUnit() else activity.getInterstitialAdUnit()
+        val appOpenEnabled = activity.getAppOpenConfig().isEnabled()
+        val adUnit = if (appOpenEnabled) activity.getAppOpenAdUnit() else activity.getInterstitialAdUnit()
         
         // If the ad is not ready, navigation happens at once. If it is ready but the activity is
         // not waiting, nothing navigates here.
-        if (adId.isReady()) {
+        if (adUnit.isReady()) {
             if (activity.isWaitingForAd) {
                 AppOpenManager.g().l(activity) {
                     activity.goToNextScreen()
