@@ -37,32 +37,32 @@ public final class TinkKeyProtoHandler implements KeyToPrimitive, ParametersToPr
 
 @Override
     public final ParametersSerialization serializeKey(CryptoParameters parameters) throws GeneralSecurityException {
-        CmacParameters common = (CmacParameters) parameters;
+        CmacParameters cmacParameters = (CmacParameters) parameters;
         KeyTemplateBuilder proto = KeyTemplateMessage.newBuilder();
         proto.setTypeUrl(
                 "type.googleapis.com/google.crypto.tink.AesCmacKey");
-        MessageBuilder hmacAeadKey  = CmacKeyFormatMessage.newBuilder();
-        MessageBuilder common1 = CmacParamsMessage.newBuilder();
-        int tagSize = common.tagSize;
-        common1.copyOnWrite();
-        CmacParamsMessage.setTagSize((CmacParamsMessage) common1.instance, tagSize);
+        MessageBuilder formatBuilder = CmacKeyFormatMessage.newBuilder();
+        MessageBuilder paramsBuilder = CmacParamsMessage.newBuilder();
+        int tagSize = cmacParameters.tagSize;
+        paramsBuilder.copyOnWrite();
+        CmacParamsMessage.setTagSize((CmacParamsMessage) paramsBuilder.instance, tagSize);
 
-        CmacParamsMessage aESCMACParams = (CmacParamsMessage) common1.build();
+        CmacParamsMessage aESCMACParams = (CmacParamsMessage) paramsBuilder.build();
 
-        hmacAeadKey.copyOnWrite();
-        CmacKeyFormatMessage.setParams((CmacKeyFormatMessage) hmacAeadKey.instance, aESCMACParams);
+        formatBuilder.copyOnWrite();
+        CmacKeyFormatMessage.setParams((CmacKeyFormatMessage) formatBuilder.instance, aESCMACParams);
 
-        hmacAeadKey.copyOnWrite();
-        CmacKeyFormatMessage.setKeySize((CmacKeyFormatMessage) hmacAeadKey.instance, common.keySize);
+        formatBuilder.copyOnWrite();
+        CmacKeyFormatMessage.setKeySize((CmacKeyFormatMessage) formatBuilder.instance, cmacParameters.keySize);
 
-        proto.setValue(((CmacKeyFormatMessage) hmacAeadKey.build()).toByteString());
-        proto.setOutputPrefixType(CmacProtoConverter.toOutputPrefixType(common.variant));
+        proto.setValue(((CmacKeyFormatMessage) formatBuilder.build()).toByteString());
+        proto.setOutputPrefixType(CmacProtoConverter.toOutputPrefixType(cmacParameters.variant));
         return ParametersSerialization.create((KeyTemplateMessage) proto.build());
     }
 
 @Override
-    public final CryptoParameters parseKeyFormat(ParametersSerialization number) throws GeneralSecurityException {
-        KeyTemplateMessage keyTemplate = number.keyTemplate;
+    public final CryptoParameters parseKeyFormat(ParametersSerialization serialization) throws GeneralSecurityException {
+        KeyTemplateMessage keyTemplate = serialization.keyTemplate;
         if (!keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             throw new IllegalArgumentException(
                     "Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: "
