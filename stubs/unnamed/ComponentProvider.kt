@@ -4,5 +4,5 @@ package unnamed
 import com.google.firebase.components.ComponentContainer
 
 interface ComponentProvider {
-    fun createComponent(g: ComponentContainer): Any?
+    fun createComponent(container: ComponentContainer): Any?
 }

@@ -63,14 +63,14 @@ class TaskCallbacks(val variant: Int) : ValueMapper, com.facebook.internal.n, Co
         }
     }
     
-    override fun createComponent(g: ComponentContainer): Any? {
+    override fun createComponent(container: ComponentContainer): Any? {
         return when (variant) {
             0 -> {
-                AbtRegistrar.a(g)
+                AbtRegistrar.a(container)
             }
             12 -> {
                 // Collects every registered VersionComponent before building the publisher.
-                val c = g.allOf(ComponentKey.of(VersionComponent::class.java))
+                val c = container.allOf(ComponentKey.of(VersionComponent::class.java))
                 var c2 = VersionRegistry.instance
                 
                 // Double-checked lazy creation: the second read inside the lock stops two threads
