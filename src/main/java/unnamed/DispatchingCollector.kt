@@ -42,7 +42,7 @@ class DispatchingCollector(
                 // Every case index above 2 lands here and replaces the held state with the emitted
                 // value.
                 val holder = _collector as StateHolder
-                holder._state.set(value as StateValue)
+                holder._state.set(value as DataStoreState)
             }
         }
     }

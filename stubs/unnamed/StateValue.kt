@@ -1,4 +1,0 @@
-// Stands in for DataStore's State as the value a state holder keeps.
-package unnamed
-
-typealias StateValue = DataStoreState
