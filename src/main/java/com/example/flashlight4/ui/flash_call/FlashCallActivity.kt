@@ -2,6 +2,7 @@ package com.example.flashlight4.ui.flash_call
 
 import android.content.pm.PackageManager
 import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
 import unnamed.ActivityFlashCallBinding
 import unnamed.AdController
 import unnamed.AppPermissions
@@ -16,7 +17,6 @@ import unnamed.RequestPermissionContract
 import unnamed.SecondDialogFragment
 import unnamed.SeekBarChangeListener
 import unnamed.SwitchCallback
-import unnamed.a6
 
 class FlashCallActivity : BaseBindingActivity<ActivityFlashCallBinding>() {
 
@@ -62,7 +62,7 @@ class FlashCallActivity : BaseBindingActivity<ActivityFlashCallBinding>() {
         super.onResume()
         // Only when the first required permission is granted is the first dialog closed and the
         // switch turned on for a pending start request.
-        val state = a6.a(this, AppPermissions.permissions[0])
+        val state = ContextCompat.checkSelfPermission(this, AppPermissions.permissions[0])
         if (state == PackageManager.PERMISSION_GRANTED) {
             firstDialog?.let {
                 if (it.dialog?.isShowing == true) {
