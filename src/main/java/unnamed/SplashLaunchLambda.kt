@@ -33,13 +33,13 @@ class SplashLaunchLambda(
         } else {
             ResultHelpers.throwOnFailure(result)
             val activity = this.activity
-            val lifecycle: androidx.lifecycle.a = activity.a
+            val lifecycle: androidx.lifecycle.Lifecycle = activity.lifecycle
             val block = SplashStartedBlock(activity, null)
             // The label is set before the call that may suspend, so a resume enters the label 1
             // branch.
             this.label = 1
             // The block only runs while the lifecycle is not destroyed
-            val outcome: Any? = if (lifecycle.d == State.DESTROYED) {
+            val outcome: Any? = if (lifecycle.currentState == State.DESTROYED) {
                 Unit
             } else {
                 val scoped = ScopeHelpers.coroutineScope(LifecycleRepeatBlock(lifecycle, block, null), this)

@@ -56,9 +56,6 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
 
     private var navigated = false
 
-    /** The lifecycle, as the start-up job reads it. */
-    val a: androidx.lifecycle.a get() = lifecycleRegistry
-
     override fun createBinding(inflater: LayoutInflater): ActivitySplashBinding = ActivitySplashBinding.inflate(inflater)
 
     override fun initViews() {
