@@ -5,6 +5,7 @@ import android.content.res.XmlResourceParser
 import android.util.Log
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.gson.Gson
 import com.ledlight.flashalert.ledtorchlight.ledtext.R
 import org.xmlpull.v1.XmlPullParser
 import java.lang.reflect.Type
@@ -12,7 +13,7 @@ import java.lang.reflect.Type
 class RemoteConfigService(private val context: Context) {
 
     private val remoteConfig: ax = (ww.c().b(w10::class.java) as w10).a()
-    private val gson = com.google.gson.a()
+    private val gson = Gson()
 
     init {
         // Set settings
@@ -105,7 +106,7 @@ class RemoteConfigService(private val context: Context) {
         // Any lookup or parse error returns a default model instead of throwing. The other getters
         // below follow the same rule.
         return try {
-            gson.b(AdConfig::class.java, remoteConfig.a("config_interstitial_ad")) as AdConfig
+            gson.fromJson(remoteConfig.a("config_interstitial_ad"), AdConfig::class.java)
         } catch (e: Exception) {
             AdConfig(0)
         }
@@ -113,7 +114,7 @@ class RemoteConfigService(private val context: Context) {
 
     fun getIntroScreenConfig(): ConfigIntroScreenModel {
         return try {
-            gson.b(ConfigIntroScreenModel::class.java, remoteConfig.a("config_intro_screen")) as ConfigIntroScreenModel
+            gson.fromJson(remoteConfig.a("config_intro_screen"), ConfigIntroScreenModel::class.java)
         } catch (e: Exception) {
             ConfigIntroScreenModel(0)
         }
@@ -121,7 +122,7 @@ class RemoteConfigService(private val context: Context) {
 
     fun getSplashScreenConfig(): ConfigSplashScreenModel {
         return try {
-            gson.b(ConfigSplashScreenModel::class.java, remoteConfig.a("config_splash_screen")) as ConfigSplashScreenModel
+            gson.fromJson(remoteConfig.a("config_splash_screen"), ConfigSplashScreenModel::class.java)
         } catch (e: Exception) {
             ConfigSplashScreenModel(0)
         }
@@ -131,7 +132,7 @@ class RemoteConfigService(private val context: Context) {
         return try {
             val type: Type = AppOpenPlacesType().b
             // Any error yields an empty list rather than propagating.
-            gson.c(remoteConfig.a("places_app_open"), pe0<Any>(type)) as List<*>
+            gson.fromJson<List<*>>(remoteConfig.a("places_app_open"), type)
         } catch (e: Exception) {
             emptyList<Any>()
         }
@@ -140,7 +141,7 @@ class RemoteConfigService(private val context: Context) {
     fun getBannerNativePlaces(): List<*> {
         return try {
             val type: Type = BannerNativePlacesType().b
-            gson.c(remoteConfig.a("places_banner_native"), pe0<Any>(type)) as List<*>
+            gson.fromJson<List<*>>(remoteConfig.a("places_banner_native"), type)
         } catch (e: Exception) {
             emptyList<Any>()
         }
@@ -149,7 +150,7 @@ class RemoteConfigService(private val context: Context) {
     fun getRewardedInterPlaces(): List<*> {
         return try {
             val type: Type = RewardedInterPlacesType().b
-            gson.c(remoteConfig.a("places_rewarded_inter"), pe0<Any>(type)) as List<*>
+            gson.fromJson<List<*>>(remoteConfig.a("places_rewarded_inter"), type)
         } catch (e: Exception) {
             emptyList<Any>()
         }
