@@ -3,12 +3,15 @@ package unnamed
 import android.app.Activity
 import android.util.Log
 import java.util.concurrent.ConcurrentHashMap
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 /**
  * Process-wide singleton: ad holders and show timestamps are shared across every activity that
  * loads or shows interstitials.
  */
-object InterstitialAdHelper : pJ {
+object InterstitialAdHelper : KoinComponent {
     var lastShowTime = 0L
 
     val isInterShown = ActionRouter(false)
@@ -19,10 +22,10 @@ object InterstitialAdHelper : pJ {
      */
     val adHolders = ConcurrentHashMap<String, AdLoadManager>()
 
-    val adManagerLazy: Lazy<RemoteConfigRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { a().get<RemoteConfigRepository>() }
+    val adManagerLazy: Lazy<RemoteConfigRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<RemoteConfigRepository>() }
 
-    override fun a(): jb1 {
-        return Ze.h()
+    override fun getKoin(): Koin {
+        return GlobalContext.get()
     }
 
     fun load(context: BaseBindingActivity<*>, placeName: AdAction) {
