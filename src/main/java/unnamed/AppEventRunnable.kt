@@ -14,33 +14,32 @@ class AppEventRunnable: Runnable {
     }
 
     fun processEvent() {
-        // Runs only when al.b returns false for VC. Throwables are passed to al.a rather than
-        // escaping run().
-        if (!al.b(VC::class.java)) {
+        // Runs only while CrashGuard has not disabled the processor. Throwables are passed to the
+        // guard rather than escaping run().
+        if (!CrashGuard.isCrashing(OnDeviceEventProcessor::class.java)) {
             try {
-                VC.a.a(applicationId, event)
+                OnDeviceEventProcessor.instance.process(applicationId, event)
             } catch (th: Throwable) {
-                al.a(VC::class.java, th)
+                CrashGuard.handleThrowable(OnDeviceEventProcessor::class.java, th)
             }
         }
     }
 
     fun sendCustomEvent() {
-        if (!al.b(mV::class.java)) {
+        if (!CrashGuard.isCrashing(RemoteServiceWrapper::class.java)) {
             try {
-                val appEvents = Ug.a(event)
-                val analyticsUtility = c20.b
-                // c20 has its own guard and handler, so its failures are reported under c20, not
-                // mV.
-                if (!al.b(c20::class.java)) {
+                val appEvents = listOf(event)
+                // The parameters builder has its own guard and handler, so its failures are reported
+                // under the builder, not the wrapper.
+                if (!CrashGuard.isCrashing(RemoteServiceParametersBuilder::class.java)) {
                     try {
-                        c20.b.d(a20.CUSTOM_APP_EVENTS, applicationId, appEvents)
+                        RemoteServiceParametersBuilder.instance.buildEventBundle(AppEventType.CUSTOM_APP_EVENTS, applicationId, appEvents)
                     } catch (th: Throwable) {
-                        al.a(c20::class.java, th)
+                        CrashGuard.handleThrowable(RemoteServiceParametersBuilder::class.java, th)
                     }
                 }
             } catch (th2: Throwable) {
-                al.a(mV::class.java, th2)
+                CrashGuard.handleThrowable(RemoteServiceWrapper::class.java, th2)
             }
         }
     }
