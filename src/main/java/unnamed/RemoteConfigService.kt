@@ -12,22 +12,22 @@ import java.lang.reflect.Type
 
 class RemoteConfigService(private val context: Context) {
 
-    private val remoteConfig: ax = (ww.c().b(w10::class.java) as w10).a()
+    private val remoteConfig: FirebaseRemoteConfig = (FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
     private val gson = Gson()
 
     init {
         // Set settings
-        val builder = Bt(0)
-        builder.a = 60L
-        builder.b = 30L
-        builder.a = 1L
-        val settings = Bt(0)
-        settings.a = builder.a
-        settings.b = builder.b
+        val builder = FirebaseRemoteConfigSettings(0)
+        builder.fetchTimeoutInSeconds = 60L
+        builder.minimumFetchIntervalInSeconds = 30L
+        builder.fetchTimeoutInSeconds = 1L
+        val settings = FirebaseRemoteConfigSettings(0)
+        settings.fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds
+        settings.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds
 
-        // The settings task runs on remoteConfig.c and is not awaited, so the code below does not
+        // The settings task runs on remoteConfig.executor and is not awaited, so the code below does not
         // wait for it.
-        Tasks.call(remoteConfig.c, Ri(remoteConfig, 2, settings))
+        Tasks.call(remoteConfig.executor, ConfigSettingsTask(remoteConfig, 2, settings))
 
         // The parser is closed once the defaults are read or the read fails.
         var xml: XmlResourceParser? = null
@@ -75,7 +75,7 @@ class RemoteConfigService(private val context: Context) {
             }
 
             // Khởi tạo Remote Config với defaults
-            remoteConfig.c(defaults)
+            remoteConfig.setDefaults(defaults)
 
         } catch (e: Exception) {
             // Any parse failure skips applying the defaults entirely, including entries already
@@ -88,25 +88,25 @@ class RemoteConfigService(private val context: Context) {
 
     fun fetchRemoteConfig(): Task<*> {
         // Fetch with the stored minimum interval, then activate the fetched values
-        val fetchHandler = remoteConfig.g
-        // Use the stored minimum interval, or Yi.i when none is stored.
-        val minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", Yi.i)
-        // The fetch-type header goes on a copy, so fetchHandler.h is left unchanged.
-        val headers = HashMap(fetchHandler.h)
+        val fetchHandler = remoteConfig.fetchHandler
+        // Use the stored minimum interval, or the default when none is stored.
+        val minimumFetchInterval = fetchHandler.metadataClient.a.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS)
+        // The fetch-type header goes on a copy, so fetchHandler.customHttpHeaders is left unchanged.
+        val headers = HashMap(fetchHandler.customHttpHeaders)
         headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"
-        val fetched = fetchHandler.e.b()
-            .continueWithTask(fetchHandler.c, Wi(fetchHandler, minimumFetchInterval, headers))
-            .onSuccessTask(Bw.INSTANCE, Uw(2))
-        // Activation runs on remoteConfig.c only after a successful fetch. A failed fetch skips
+        val fetched = fetchHandler.fetchedConfigsCache.b()
+            .continueWithTask(fetchHandler.executor, ConfigFetchStep(fetchHandler, minimumFetchInterval, headers))
+            .onSuccessTask(DirectExecutor.INSTANCE, AfterFetchStep(2))
+        // Activation runs on remoteConfig.executor only after a successful fetch. A failed fetch skips
         // it.
-        return fetched.onSuccessTask(remoteConfig.c, Zw(remoteConfig))
+        return fetched.onSuccessTask(remoteConfig.executor, ConfigActivateStep(remoteConfig))
     }
 
     fun getInterstitialAdConfig(): AdConfig {
         // Any lookup or parse error returns a default model instead of throwing. The other getters
         // below follow the same rule.
         return try {
-            gson.fromJson(remoteConfig.a("config_interstitial_ad"), AdConfig::class.java)
+            gson.fromJson(remoteConfig.getString("config_interstitial_ad"), AdConfig::class.java)
         } catch (e: Exception) {
             AdConfig(0)
         }
@@ -114,7 +114,7 @@ class RemoteConfigService(private val context: Context) {
 
     fun getIntroScreenConfig(): ConfigIntroScreenModel {
         return try {
-            gson.fromJson(remoteConfig.a("config_intro_screen"), ConfigIntroScreenModel::class.java)
+            gson.fromJson(remoteConfig.getString("config_intro_screen"), ConfigIntroScreenModel::class.java)
         } catch (e: Exception) {
             ConfigIntroScreenModel(0)
         }
@@ -122,7 +122,7 @@ class RemoteConfigService(private val context: Context) {
 
     fun getSplashScreenConfig(): ConfigSplashScreenModel {
         return try {
-            gson.fromJson(remoteConfig.a("config_splash_screen"), ConfigSplashScreenModel::class.java)
+            gson.fromJson(remoteConfig.getString("config_splash_screen"), ConfigSplashScreenModel::class.java)
         } catch (e: Exception) {
             ConfigSplashScreenModel(0)
         }
@@ -132,7 +132,7 @@ class RemoteConfigService(private val context: Context) {
         return try {
             val type: Type = AppOpenPlacesType().b
             // Any error yields an empty list rather than propagating.
-            gson.fromJson<List<*>>(remoteConfig.a("places_app_open"), type)
+            gson.fromJson<List<*>>(remoteConfig.getString("places_app_open"), type)
         } catch (e: Exception) {
             emptyList<Any>()
         }
@@ -141,7 +141,7 @@ class RemoteConfigService(private val context: Context) {
     fun getBannerNativePlaces(): List<*> {
         return try {
             val type: Type = BannerNativePlacesType().b
-            gson.fromJson<List<*>>(remoteConfig.a("places_banner_native"), type)
+            gson.fromJson<List<*>>(remoteConfig.getString("places_banner_native"), type)
         } catch (e: Exception) {
             emptyList<Any>()
         }
@@ -150,7 +150,7 @@ class RemoteConfigService(private val context: Context) {
     fun getRewardedInterPlaces(): List<*> {
         return try {
             val type: Type = RewardedInterPlacesType().b
-            gson.fromJson<List<*>>(remoteConfig.a("places_rewarded_inter"), type)
+            gson.fromJson<List<*>>(remoteConfig.getString("places_rewarded_inter"), type)
         } catch (e: Exception) {
             emptyList<Any>()
         }

@@ -28,10 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppSettings
+import unnamed.FirebaseApp
 import unnamed.NativeAdFragment
 import unnamed.OnboardingFragment
-import unnamed.w10
-import unnamed.ww
+import unnamed.RemoteConfigComponent
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -154,7 +154,7 @@ class LanguageOnboardingTest {
         val b = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get().binding
         /** Remote config now sets the intro flags [flags]; then the pager goes to [page]. */
         fun show(page: Int, flags: String) {
-            (ww.c().b(w10::class.java) as w10).a().c(mapOf("config_intro_screen" to "{$flags}"))
+            (FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault().setDefaults(mapOf("config_intro_screen" to "{$flags}"))
             b.viewPager.setCurrentItem(page, false)
             idle(50)
         }

@@ -1,9 +1,9 @@
-// Stands in for Firebase's direct executor under its renamed name.
+// Stands in for Firebase's direct executor.
 package unnamed
 
 import java.util.concurrent.Executor
 
-enum class Bw : Executor {
+enum class DirectExecutor : Executor {
     INSTANCE;
 
     override fun execute(command: Runnable) = command.run()

@@ -1,28 +1,28 @@
-// Stands in for Firebase Remote Config under its renamed name: no network, so reads give the defaults it was given.
+// Stands in for Firebase Remote Config: no network, so reads give the defaults it was given.
 package unnamed
 
 import android.content.Context
 import java.util.concurrent.Executor
 
-class ax(context: Context) {
+class FirebaseRemoteConfig(context: Context) {
     /** The executor its tasks run on; direct, as no work waits on a server. */
     @JvmField
-    val c: Executor = Bw.INSTANCE
+    val executor: Executor = DirectExecutor.INSTANCE
 
     /** The fetch handler. */
     @JvmField
-    val g: Yi = Yi(context)
+    val fetchHandler: ConfigFetchHandler = ConfigFetchHandler(context)
 
     private val defaults = HashMap<String, String>()
 
     /** Sets the default values. */
     @Synchronized
-    fun c(values: Map<String, String>) {
+    fun setDefaults(values: Map<String, String>) {
         defaults.clear()
         defaults.putAll(values)
     }
 
     /** The value of a key, "" when it has none. */
     @Synchronized
-    fun a(key: String): String = defaults[key] ?: ""
+    fun getString(key: String): String = defaults[key] ?: ""
 }

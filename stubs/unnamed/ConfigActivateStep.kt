@@ -1,10 +1,10 @@
-// Stands in for Firebase Remote Config's activate step under its renamed name: nothing was fetched, so nothing is activated.
+// Stands in for Firebase Remote Config's activate step: nothing was fetched, so nothing is activated.
 package unnamed
 
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-class Zw(private val config: ax) : SuccessContinuation<Any?, Boolean> {
+class ConfigActivateStep(private val config: FirebaseRemoteConfig) : SuccessContinuation<Any?, Boolean> {
     override fun then(result: Any?): Task<Boolean> = Tasks.forResult(false)
 }
