@@ -1,25 +1,28 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
 public suspend fun ValueCollector(
-    primaryDownstreamCollector: Ox,
-    state: T00,
-    result: df
+    primaryDownstreamCollector: FlowCollector<Any?>,
+    state: Ref.ObjectRef<Any?>,
+    result: ChannelResult
 ) {
-    val value: Any? = result.a
-    // Any result that is not a cf counts as success and is stored, not emitted.
-    val success = value !is cf
-    if (success) state.a = value // Assign success value to state
+    val value: Any? = result.holder
+    // Any result that is not a ChannelResultFailed counts as success and is stored, not emitted.
+    val success = value !is ChannelResultFailed
+    if (success) state.element = value // Assign success value to state
     if (!success) {
         // Error path: rethrow exception if present
-        (value as? bf)?.a?.let { throw it }
+        (value as? ChannelResultClosed)?.cause?.let { throw it }
         // Otherwise, get the value from state and emit if not omitted
-        val v = state.a
+        val v = state.element
         if (v != null) {
-            // A stored rl.c is emitted as null.
-            val emitValue = if (v !== rl.c) v else null
-            primaryDownstreamCollector.c(emitValue)
+            // A stored FlowSymbols.NULL is emitted as null.
+            val emitValue = if (v !== FlowSymbols.NULL) v else null
+            primaryDownstreamCollector.emit(emitValue)
         }
-        // State is reset to rl.d after every non-success result.
-        state.a = rl.d
+        // State is reset to FlowSymbols.DONE after every non-success result.
+        state.element = FlowSymbols.DONE
     }
 }

@@ -1,4 +1,4 @@
 // Stands in for kotlinx.coroutines' ChannelResult.Closed: the channel closed, with its cause if any.
 package unnamed
 
-class bf(@JvmField val a: Throwable?) : cf()
+class ChannelResultClosed(@JvmField val cause: Throwable?) : ChannelResultFailed()

@@ -1,4 +1,4 @@
 // Stands in for kotlinx.coroutines' ChannelResult.Failed: nothing was received.
 package unnamed
 
-open class cf
+open class ChannelResultFailed

@@ -1,6 +1,0 @@
-// Stands in for kotlin's Ref.ObjectRef: one mutable slot.
-package unnamed
-
-class T00 {
-    @JvmField var a: Any? = null
-}
