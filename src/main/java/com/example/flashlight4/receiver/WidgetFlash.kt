@@ -31,7 +31,7 @@ class WidgetFlash : AppWidgetProvider() , DependencyComponent{
         var torchOn = false
     }
 
-    val viewModelLazy: LazyHolder = LazyUtils.create(LazyMode.SYNCHRONIZED, AdManagerFactory(this, 13))
+    val settingsLazy: LazyHolder = LazyUtils.create(LazyMode.SYNCHRONIZED, AdManagerFactory(this, 13))
 
     override fun getDependencyContainer(): DependencyContainer {
         return AdSettingsProvider.defaultContainer()
@@ -95,9 +95,9 @@ class WidgetFlash : AppWidgetProvider() , DependencyComponent{
         appWidgetManager.updateAppWidget(
             ComponentName(context, WidgetFlash::class.java), views)
 
-        val viewModel = viewModelLazy.value as AppSettings
+        val settings = settingsLazy.value as AppSettings
         // Records that a widget exists; this is written on every update, not only the first one.
-        viewModel.addShortCut = true
+        settings.addShortCut = true
     }
 
 }
