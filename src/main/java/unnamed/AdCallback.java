@@ -232,7 +232,7 @@ public void onAdClicked() {
                     ((AdEventCallback) originalCallback).onAdClicked();
                     AdManager app = ((AdManager) owner);
                     // The shown callback has already cleared the ad, so a later click has no unit id.
-                    AdTracking.logClick(((AdManager) owner).application, app.interstitialAd != null ? app.interstitialAd.getAdUnitId() : null);
+                    AdTracking.logClick(app.application, app.interstitialAd != null ? app.interstitialAd.getAdUnitId() : null);
                     break;
                 }
             }
