@@ -46,8 +46,7 @@ class AppEventRunnable: Runnable {
 
     override fun run() {
         // Kind 0 processes the event; any other kind sends it as a custom app event
-        val i = this.kind
-        if (i != 0) {
+        if (kind != 0) {
             this.sendCustomEvent()
             return
         }

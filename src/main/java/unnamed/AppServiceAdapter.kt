@@ -208,25 +208,21 @@ class AppServiceAdapter(private val kind: Int) : ObjectFactory,
         // other kind returns a nullable String label.
         when (kind) {
             16 -> {
-                val defaults = FlagDefaults.list
                 val flags = ConsentFlagsHolder.instance.supplier.value as ConsentFlags
                 return ConsentFlagValues.enabled.value() as Boolean
             }
 
             17 -> {
-                val defaults = FlagDefaults.list
                 val flags = SessionFlagsHolder.instance.supplier.value as SessionFlags
                 return SessionFlagValues.enabled.value() as Boolean
             }
 
             18 -> {
-                val defaults = FlagDefaults.list
                 UploadFlagsHolder.instance.get()
                 return UploadFlagValues.enabled.value() as Boolean
             }
 
             19 -> {
-                val defaults = FlagDefaults.list
                 val flags = SamplingFlagsHolder.instance.supplier.value as SamplingFlags
                 return SamplingFlagValues.enabled.value() as Boolean
             }
@@ -237,7 +233,6 @@ class AppServiceAdapter(private val kind: Int) : ObjectFactory,
             }
 
             23 -> {
-                val defaults = FlagDefaults.list
                 DiagnosticsFlagsHolder.instance.get()
                 return DiagnosticsFlagValues.enabled.value() as Boolean
             }
@@ -248,13 +243,11 @@ class AppServiceAdapter(private val kind: Int) : ObjectFactory,
             }
 
             27 -> {
-                val defaults = FlagDefaults.list
                 ConfigFlagsHolder.instance.get()
                 return (ConfigFlagValues.limit.value() as Long).toInt()
             }
 
             else -> {
-                val defaults = FlagDefaults.list
                 ConfigFlagsHolder.instance.get()
                 return ConfigFlagValues.label.value() as String?
             }

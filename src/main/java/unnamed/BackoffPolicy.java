@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 /**
  * Tracks failed requests and decides when the next request may be sent.
@@ -18,7 +17,6 @@ public static final long ONE_DAY_MILLIS = TimeUnit.HOURS.toMillis(24);
 
 public BackoffPolicy() {
         if (SystemTimeSource.instance == null) {
-            Pattern formatPattern = ClockUtils.FORMAT_PATTERN;
             SystemTimeSource.instance = new SystemTimeSource(13);
         }
         SystemTimeSource timeSource = SystemTimeSource.instance;
