@@ -20,33 +20,33 @@ class NativeAdCallback(
         when (classId) {
             // Case 0 expects a NativeAdFragment host with an ActivityLanguageBinding and a shimmer target.
             0 -> {
-                val listener = p0 as ApNativeAd
+                val nativeAd = p0 as ApNativeAd
                 val nativeAdFragment = host as NativeAdFragment
                 val shimmerFrameLayout = target as ShimmerFrameLayout
                 val adPlace: AdPlaceModel = nativeAdFragment.getNativeAdPlace()
                 val layoutRes = NativeAdHelper.getLayoutRes(nativeAdFragment.getNativeAdPlace())
                 val flNativeAd: FrameLayout = nativeAdFragment.getBinding().flNativeAd
-                NativeAdHelper.populateNativeAd(nativeAdFragment, listener, adPlace, layoutRes, flNativeAd, shimmerFrameLayout)
+                NativeAdHelper.populateNativeAd(nativeAdFragment, nativeAd, adPlace, layoutRes, flNativeAd, shimmerFrameLayout)
                 return Unit
             }
             // Case 1 expects an OnboardingActivity host with an OnboardingBinding.
             1 -> {
-                val listener2 = p0 as ApNativeAd
+                val nativeAd = p0 as ApNativeAd
                 val onboardingActivity = host as OnboardingActivity
-                val shimmerFrameLayout2 = target as ShimmerFrameLayout
+                val shimmerFrameLayout = target as ShimmerFrameLayout
                 val introConfig: AdPlaceModel = onboardingActivity.getIntroConfig()
-                val layoutRes2 = NativeAdHelper.getLayoutRes(onboardingActivity.getIntroConfig())
-                val flNativeAd2: FrameLayout = onboardingActivity.getBinding().flNativeAd
-                NativeAdHelper.populateNativeAd(onboardingActivity, listener2, introConfig, layoutRes2, flNativeAd2, shimmerFrameLayout2)
+                val layoutRes = NativeAdHelper.getLayoutRes(onboardingActivity.getIntroConfig())
+                val flNativeAd: FrameLayout = onboardingActivity.getBinding().flNativeAd
+                NativeAdHelper.populateNativeAd(onboardingActivity, nativeAd, introConfig, layoutRes, flNativeAd, shimmerFrameLayout)
                 return Unit
             }
             else -> {
-                val listener3 = p0 as ApNativeAd
+                val nativeAd = p0 as ApNativeAd
                 val onboardingNativeAdFragment = target as OnboardingNativeAdFragment
                 val introAdPlace: AdPlaceModel = onboardingNativeAdFragment.adManagerLazy.value.getAdConfig(AdAction.INTRO_BOTTOM)
-                val flNativeAd3: FrameLayout = onboardingNativeAdFragment.getBinding().flNativeAd
+                val flNativeAd: FrameLayout = onboardingNativeAdFragment.getBinding().flNativeAd
                 val shimmerContainerNative: ShimmerFrameLayout = onboardingNativeAdFragment.getBinding().shimmerInclude.shimmerContainerNative
-                NativeAdHelper.populateNativeAd(host, listener3, introAdPlace, R.layout.layout_native_full_screen_onb, flNativeAd3, shimmerContainerNative)
+                NativeAdHelper.populateNativeAd(host, nativeAd, introAdPlace, R.layout.layout_native_full_screen_onb, flNativeAd, shimmerContainerNative)
                 return Unit
             }
         }
