@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.DisposableHandle
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 open class CancellableTask(@JvmField val resumeMode: Int, @JvmField val delegate: Continuation<Any?>) : Continuation<Any?> {
     @Volatile @JvmField var _state: Any? = JobStates.EMPTY_ACTIVE
@@ -86,7 +87,7 @@ open class CancellableTask(@JvmField val resumeMode: Int, @JvmField val delegate
 
     /** The result if it is there already, else COROUTINE_SUSPENDED and the delegate is resumed later. */
     fun getResult(): Any? {
-        if (decision.compareAndSet(0, 1)) return SuspendMarker.COROUTINE_SUSPENDED
+        if (decision.compareAndSet(0, 1)) return COROUTINE_SUSPENDED
         val state = _state
         if (state is CompletedWithCause) throw state.cause
         return state

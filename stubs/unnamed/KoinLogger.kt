@@ -1,8 +1,10 @@
 // Stands in for the renamed Koin logger base: a level and the log call that subclasses write.
 package unnamed
 
-abstract class KoinLogger(@JvmField var level: KoinLevel) {
-    abstract fun log(level: KoinLevel, msg: String)
+import org.koin.core.logger.Level
 
-    fun isAt(lvl: KoinLevel): Boolean = level <= lvl
+abstract class KoinLogger(@JvmField var level: Level) {
+    abstract fun log(level: Level, msg: String)
+
+    fun isAt(lvl: Level): Boolean = level <= lvl
 }

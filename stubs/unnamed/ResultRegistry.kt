@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.ActivityResultCallback
 
 open class ResultRegistry {
     @JvmField val requestCodeToKey: MutableMap<Int, String> = HashMap()

@@ -18,6 +18,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
@@ -190,7 +191,7 @@ public final class AdManager
         interstitialAd.setFullScreenContentCallback(new AdCallback(this, 2, callback));
         // The ad is shown only while the app is at least resumed. Otherwise failure is reported
         // and splashShowing is cleared.
-        if (AppLifecycleOwner.instance.getLifecycleRegistry().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             try {
                 Dialog loadingDialog = this.loadingDialog;
                 // Any earlier dialog is dismissed so only one is on screen. A dismiss failure is

@@ -7,6 +7,7 @@ import android.util.Log
 import com.ads.control.helper.AdsHelperObserver
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle.Event
 
 /**
  * Registers an AdsHelperObserver on the lifecycle owner at construction, so every subclass is

@@ -36,6 +36,8 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.Lifecycle.State
 
 /**
  * A single Runnable that serves many call sites. opCode picks the branch, and receiver, argument
@@ -75,7 +77,7 @@ class AppOpenDelayedRunnable(
                         Log.i(
                             "AzAdmob",
                             "start show InterstitialAd " + activity.lifecycleRegistry.currentState
-                                .name + "/" + AppLifecycleOwner.instance.lifecycleRegistry.currentState.name
+                                .name + "/" + ProcessLifecycleOwner.get().lifecycle.currentState.name
                         )
                         adManager.interstitialAd.show(activity)
                         // splashShowing is cleared on every path in this branch, so no later call

@@ -93,7 +93,7 @@ class BackClickListener(val id: Int, val target: Any?) : View.OnClickListener {
                     val binding = target.getViewBinding()
                     val next = target.getViewBinding().viewPager.currentItem + 1
                     val viewPager = binding.viewPager
-                    viewPager.b(next)
+                    viewPager.currentItem = next
                 }
             }
 
@@ -207,7 +207,7 @@ class BackClickListener(val id: Int, val target: Any?) : View.OnClickListener {
                         }
                         target.onLowRating.invoke()
                     }
-                    target.f(false, false)
+                    target.dismiss()
                 }
             }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.Channel
 
 fun <T> produceChannelFlow(
     flow: FlowCollector<T>,
@@ -9,13 +10,12 @@ fun <T> produceChannelFlow(
 
     val bufferSize = if (channelFlow.capacity == -3) -2 else channelFlow.capacity
     val producerBlock = ChannelFlowSendBlock(channelFlow, null)
-    val channel = createChannel(
+    val channel = Channel<Any?>(
         bufferSize,
-        channelFlow.onBufferOverflow,
-        4
+        channelFlow.onBufferOverflow
     )
     val producerJob = ProducerJob(
-        combineContext(this, channelFlow.context),
+        coroutineContext + channelFlow.context,
         channel
     )
     producerJob.start(3, producerJob, producerBlock)

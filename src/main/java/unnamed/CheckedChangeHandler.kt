@@ -8,6 +8,7 @@ import com.example.flashlight4.ui.app_notification.AppNotificationActivity
 import com.example.flashlight4.ui.flash_call.FlashCallActivity
 import com.example.flashlight4.ui.more_tool.MoreToolActivity
 import com.google.android.material.chip.Chip
+import androidx.core.content.ContextCompat
 
 class CheckedChangeHandler(val target: KeyEvent.Callback, val kind: Int) : CompoundButton.OnCheckedChangeListener {
 
@@ -29,7 +30,7 @@ class CheckedChangeHandler(val target: KeyEvent.Callback, val kind: Int) : Compo
                 val activity = target as FlashCallActivity
                 // A nonzero result from checkPermission is treated as not granted, so the dialog
                 // is offered before enabling.
-                if (isChecked && PermissionHelper.checkPermission(activity, PermissionGroups.required[0]) != 0) {
+                if (isChecked && ContextCompat.checkSelfPermission(activity, PermissionGroups.required[0]) != 0) {
                     // Showing a fragment dialog on a finishing or destroyed activity is avoided;
                     // the setting is then left unchanged.
                     if (activity.isFinishing || activity.isDestroyed) {

@@ -4,9 +4,9 @@ import android.view.View
 
 class ClickActionListener(val dialog: SecondDialogFragment, val getAction: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Id 0 calls f(false, false); any other id runs flashCallAction when set.
+        // Id 0 calls dismiss(); any other id runs flashCallAction when set.
         when (this.getAction) {
-            0 -> dialog.f(false, false)
+            0 -> dialog.dismiss()
             else -> dialog.flashCallAction?.invoke()
         }
     }

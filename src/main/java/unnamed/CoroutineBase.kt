@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Base for a coroutine that is also its own Job; the parent Job from the context is attached
@@ -76,7 +77,7 @@ abstract class CoroutineBase(
                 }
                 // A suspended block resumes this coroutine later itself, so only an immediate
                 // result completes it here.
-                if (result !== SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result !== COROUTINE_SUSPENDED) {
                     resumeWithResult(result)
                 }
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
+import android.app.Activity
 
 class CustomAdCallback(
     @JvmField val activity: Activity,

@@ -10,11 +10,11 @@ class DialogDismissListener(
     override fun onClick(view: View?) {
         when (kind) {
             // Kind 0 closes the dialog without running the dismiss callback.
-            0 -> dialog.f(false, false)
+            0 -> dialog.dismiss()
             else -> {
                 // The callback runs before the dialog is closed.
                 dialog.onDismiss.invoke()
-                dialog.f(false, false)
+                dialog.dismiss()
             }
         }
     }

@@ -8,6 +8,8 @@ import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinAdRewardListener
 import com.applovin.sdk.AppLovinPostbackListener
 import java.io.Serializable
+import android.app.Activity
+import androidx.activity.result.ActivityResultCallback
 
 class DispatchRunnable : Runnable {
     val category: Int

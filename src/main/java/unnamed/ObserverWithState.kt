@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle.Event
+import androidx.lifecycle.Lifecycle.State
 
 class ObserverWithState {
 

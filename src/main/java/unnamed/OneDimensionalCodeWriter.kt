@@ -306,7 +306,7 @@ abstract class OneDimensionalCodeWriter : BarcodeWriter {
                 // Code in the declaration can therefore already reach it.
                 GlobalKoin.koin = koinApplication.koin
                 koinApplication.appDeclaration()
-                koinApplication.koin.initialize()
+                koinApplication.koin.createEagerInstances()
             }
         }
 

@@ -16,7 +16,7 @@ class RateDialog : BaseBindingFragment<RateDialogBinding>() {
     /** The context the dialog is attached to, under the name the finishing action reads. */
     val hostContext: Context? get() = attachedContext
 
-    fun dismissDialog(allowStateLoss: Boolean, fromOnSaveInstanceState: Boolean) = f(allowStateLoss, fromOnSaveInstanceState)
+    fun dismissDialog(allowStateLoss: Boolean, fromOnSaveInstanceState: Boolean) = if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
 
     override fun inflateBinding(inflater: LayoutInflater): RateDialogBinding = RateDialogBinding.inflate(inflater)
 

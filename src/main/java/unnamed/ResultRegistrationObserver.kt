@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.LifecycleOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.Lifecycle.Event
 
 class ResultRegistrationObserver<I, O>(
     val registry: ResultRegistry,

@@ -54,7 +54,7 @@ object SensitiveParamFilter {
             // Patterns are compiled on every call. An invalid pattern reached before any match
             // makes the whole check false.
             patterns.any { pattern ->
-                Regex(pattern).b(value)
+                Regex(pattern).matches(value)
             }
         } catch (t: Throwable) {
             CrashGuard.handle(this, t)

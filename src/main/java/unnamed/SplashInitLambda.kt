@@ -5,6 +5,8 @@ import android.view.View
 import com.ads.control.admob.AppOpenManager
 import com.example.flashlight4.ui.splash.SplashActivity
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.lifecycle.ProcessLifecycleOwner
+import kotlinx.coroutines.awaitAll
 
 suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHolder) {
     // Any earlier splash job is cancelled so two launch tasks never run at once.
@@ -16,7 +18,7 @@ suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHold
         CoroutineBuilders.async(scope, SplashAdsCheckTask(activity, null))
     )
     // awaitAll keeps input order: index 0 is the prepare result, index 1 the ads check.
-    val results = DeferredGroup(deferreds).awaitAll() as List<*>
+    val results = awaitAll(*deferreds)
     results[0] as Boolean
     val canShowAds = results[1] as Boolean
 
@@ -63,7 +65,7 @@ suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHold
             manager.o = false
             manager.h = application
             application.registerActivityLifecycleCallbacks(manager)
-            ProcessLifecycleHolder.instance.registry.addObserver(manager)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
             manager.e = adId
         }
 

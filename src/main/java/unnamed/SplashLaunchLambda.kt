@@ -2,6 +2,7 @@ package unnamed
 
 import com.example.flashlight4.ui.splash.SplashActivity
 import kotlin.coroutines.Continuation
+import androidx.lifecycle.Lifecycle.State
 
 class SplashLaunchLambda(
     @JvmField val activity: SplashActivity,

@@ -11,6 +11,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import androidx.core.os.bundleOf
 
 /**
  * Wraps the UMP consent flow as suspend calls that return ConsentResult instead of taking
@@ -33,7 +34,7 @@ class UmpConsentManager(val activity: Activity) {
             val error = result.errorType as FormError
             Log.w("AdsConsentManager2", String.format("%s: %s", error.errorCode, error.message))
             FirebaseAnalytics.getInstance(activity).a(
-                createBundleOf(
+                bundleOf(
                     "error_code" to error.errorCode,
                     "error_msg" to error.message
                 ), eventName
@@ -71,7 +72,7 @@ class UmpConsentManager(val activity: Activity) {
                 // Records whether canShowAdsConsentForm() holds after the form closes, whether
                 // showing succeeded or failed.
                 FirebaseAnalytics.getInstance(activity).a(
-                    createBundleOf("consent" to activity.canShowAdsConsentForm()),
+                    bundleOf("consent" to activity.canShowAdsConsentForm()),
                     "ump_consent_result"
                 )
                 return result
@@ -156,10 +157,7 @@ class UmpConsentManager(val activity: Activity) {
                     FormError.ErrorCode.INVALID_OPERATION -> ConsentFormError.INVALID_OPERATION
                     FormError.ErrorCode.TIME_OUT -> ConsentFormError.TIME_OUT
                     else -> throw IllegalArgumentException(
-                        buildMessage(
-                            umpErrorCode,
-                            "Unknown umpErrorCode "
-                        )
+                        "Unknown umpErrorCode $umpErrorCode"
                     )
                 }
             )

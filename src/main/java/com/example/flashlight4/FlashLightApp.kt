@@ -34,7 +34,7 @@ import unnamed.EventsFlushedCallback
 import unnamed.LazyUtils
 import unnamed.GenericDispatcher
 import unnamed.AdsState
-import unnamed.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.AdjustLifecycleCallbacks
 import unnamed.LazyMode
 import unnamed.NightModeDelegate
@@ -240,7 +240,7 @@ class FlashLightApp : Application(), DependencyComponent {
         val receiver = d()
         adsManager.flushReceiver = receiver
         receiver.b = flushCallback
-        LocalBroadcaster.getInstance(this)
+        LocalBroadcastManager.getInstance(this)
             .registerReceiver(adsManager.flushReceiver, IntentFilter("com.facebook.sdk.APP_EVENTS_FLUSHED"))
 
         //disable app open ad in some activity

@@ -10,7 +10,7 @@ import unnamed.ServiceLocator
 import unnamed.FlashState
 import unnamed.AppUtils
 import unnamed.LazyUtils
-import unnamed.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.LazyMode
 import unnamed.AdSettingsProvider
 import unnamed.DependencyContainer
@@ -41,7 +41,7 @@ class NotificationActionReceiver : BroadcastReceiver(), DependencyComponent {
         }
         val viewModelLazy = LazyUtils.create(LazyMode.SYNCHRONIZED, AdManagerFactory(this, 12))
         if(context != null) {
-            val localBroadcastManager = LocalBroadcaster.getInstance(context)
+            val localBroadcastManager = LocalBroadcastManager.getInstance(context)
             val action = intent?.action
             if (action != null) {
                 when(action) {

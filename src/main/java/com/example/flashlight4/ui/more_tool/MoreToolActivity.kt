@@ -26,7 +26,7 @@ import unnamed.AdController
 import unnamed.AppUtils
 import unnamed.BaseBindingActivity
 import unnamed.CheckedChangeHandler
-import unnamed.PermissionHelper
+import androidx.core.content.ContextCompat
 import unnamed.RequestPermissionContract
 import unnamed.ShimmerAdBinding
 import unnamed.ShortcutPermissionDialog
@@ -101,7 +101,7 @@ class MoreToolActivity : BaseBindingActivity<ActivityMoreToolBinding>() {
     fun startNotificationService() {
         // A nonzero result means the permission is not granted, as PERMISSION_GRANTED is 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionHelper.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED

@@ -1,4 +1,0 @@
-// Stands in for the renamed platform Activity type the ad wrappers take (android.app.Activity).
-package unnamed
-
-typealias Activity = android.app.Activity
