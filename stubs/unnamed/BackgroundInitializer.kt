@@ -2,5 +2,5 @@
 package unnamed
 
 interface BackgroundInitializer {
-    fun initialize(callback: InitCallback)
+    fun initialize(callback: LoaderCallback)
 }

@@ -5,6 +5,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.Writer
 import java.util.EnumMap
+import com.google.zxing.common.BitMatrix
 
 object BarcodeFormats {
     /** The ordinal of format number i, or -1 when there is no such format. */
@@ -17,6 +18,6 @@ object BarcodeFormats {
     /** Encodes with zxing at the format's own minimal size; the hints go to zxing as given. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun encode(writer: Writer, contents: String?, i: Int, hints: EnumMap<*, *>?): CodeMatrix =
+    fun encode(writer: Writer, contents: String?, i: Int, hints: EnumMap<*, *>?): BitMatrix =
         writer.encode(contents, BarcodeFormat.values()[i], 0, 0, hints as Map<EncodeHintType, *>?)
 }

@@ -2,7 +2,9 @@
 package unnamed
 
 import java.util.EnumMap
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.EncodeHintType
 
 interface BarcodeWriter {
-    fun encode(contents: String, width: Int, hints: EnumMap<EncodeOption, *>): ModuleGrid
+    fun encode(contents: String, width: Int, hints: EnumMap<EncodeHintType, *>): BitMatrix
 }

@@ -2,7 +2,8 @@
 package unnamed
 
 import java.util.EnumMap
+import com.google.zxing.common.BitMatrix
 
 interface CodeWriter {
-    fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): CodeMatrix
+    fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): BitMatrix
 }

@@ -2,11 +2,12 @@
 package unnamed
 
 import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonReader
 
 object JsonValues {
     /** Reads a number, or the first number of an array (the rest of the array is skipped). */
     @JvmStatic
-    fun readFloat(reader: JsonValueReader): Float = when (reader.peek()) {
+    fun readFloat(reader: JsonReader): Float = when (reader.peek()) {
         JsonToken.NUMBER -> reader.nextDouble().toFloat()
         JsonToken.BEGIN_ARRAY -> {
             reader.beginArray()

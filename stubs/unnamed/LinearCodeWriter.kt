@@ -6,9 +6,10 @@ import com.google.zxing.oned.Code39Writer
 import com.google.zxing.oned.Code93Writer
 import com.google.zxing.oned.ITFWriter
 import java.util.EnumMap
+import com.google.zxing.common.BitMatrix
 
 class LinearCodeWriter(val kind: Int) : CodeWriter {
-    override fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): CodeMatrix {
+    override fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): BitMatrix {
         val writer = when (kind) {
             0 -> ITFWriter()
             1 -> Code128Writer()

@@ -5,9 +5,10 @@ import com.google.zxing.oned.EAN13Writer
 import com.google.zxing.oned.EAN8Writer
 import com.google.zxing.oned.UPCEWriter
 import java.util.EnumMap
+import com.google.zxing.common.BitMatrix
 
 class ProductCodeWriter(val kind: Int) : CodeWriter {
-    override fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): CodeMatrix {
+    override fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): BitMatrix {
         val writer = when (kind) {
             0 -> EAN13Writer()
             1 -> EAN8Writer()

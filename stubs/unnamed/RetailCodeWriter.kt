@@ -3,8 +3,9 @@ package unnamed
 
 import com.google.zxing.oned.UPCAWriter
 import java.util.EnumMap
+import com.google.zxing.common.BitMatrix
 
 class RetailCodeWriter(val kind: Int) : CodeWriter {
-    override fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): CodeMatrix =
+    override fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): BitMatrix =
         BarcodeFormats.encode(UPCAWriter(), str, i, enumMap)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 interface ViewModelFactory : ViewModelProvider.Factory {
-    fun <T : BaseViewModel> createViewModel(modelClass: Class<T>): T
+    fun <T : ViewModel> createViewModel(modelClass: Class<T>): T
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T = createViewModel(modelClass)
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import org.koin.core.context.GlobalContext
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Builds one ad per screen from remote config: a native ad when the config type is "native",
@@ -38,7 +39,7 @@ class AdController(
     fun initConfig(
         activity: BaseActivity,
         screenName: AdAction,
-        lifecycleOwner: LifecycleHost?
+        lifecycleOwner: LifecycleOwner?
     ) {
         // Lấy config từ repository
         val config = remoteConfigRepository.getAdConfig(screenName)
@@ -156,13 +157,13 @@ class AdController(
     ) = attachViews(activity as BaseActivity, bannerContainer, nativeContainer, nativeShimmerBinding, collapsableShimmerBinding)
 
     fun attachViews(
-        owner: LifecycleHost,
+        owner: LifecycleOwner,
         bannerContainer: FrameLayout,
         nativeContainer: FrameLayout,
         nativeMediumShimmer: ShimmerFrameLayout,
         nativeSmallShimmer: ShimmerFrameLayout
     ) = attachViews(owner as BaseActivity, bannerContainer, nativeContainer, nativeMediumShimmer, nativeSmallShimmer)
 
-    fun load(activity: BaseActivity, screenName: AdAction, lifecycleOwner: LifecycleHost?) =
+    fun load(activity: BaseActivity, screenName: AdAction, lifecycleOwner: LifecycleOwner?) =
         initConfig(activity, screenName, lifecycleOwner)
 }

@@ -16,6 +16,7 @@ import java.util.EnumMap
 import kotlinx.coroutines.tasks.await
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.zxing.common.BitMatrix
 
 /**
  * One class serves many interfaces; kind decides the behaviour of runCallback and getFlagValue,
@@ -115,7 +116,7 @@ class AppServiceAdapter(private val kind: Int) : ObjectFactory,
     }
 
 
-    override fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): CodeMatrix {
+    override fun createEncoder(str: String?, i: Int, enumMap: EnumMap<*, *>?): BitMatrix {
         // Each supported barcode ordinal maps to its writer. Ordinals 9, 12 and 13, and anything
         // past 15, have no writer and throw.
         val writer: CodeWriter = when (BarcodeFormats.ordinalOf(i)) {

@@ -14,7 +14,7 @@ class AwaitAll(@JvmField val deferreds: Array<AwaitableJob>) {
         val cont = CancellableTask(1, ContinuationHelpers.intercepted(continuation))
         cont.initCancellability()
         val nodes = Array(deferreds.size) { i ->
-            val deferred = deferreds[i] as AbstractJob
+            val deferred = deferreds[i] as JobSupport
             // To properly await lazily started deferreds
             var startResult: Int
             // startInternal is called again with a freshly read state until it returns 0 or 1.

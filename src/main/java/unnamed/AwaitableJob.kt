@@ -3,13 +3,13 @@ package unnamed
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class AwaitableJob(active: Boolean) : Cancellable(active), CompletedValueSource {
+class AwaitableJob(active: Boolean) : JobSupport(active), CompletedValueSource {
     suspend fun awaitInternal(): Any? {
         while (true) {
             val state: Any? = this.currentState()
             // A completed job returns its unwrapped value at once, and a failed one rethrows its
             // cause.
-            if (state !is PendingState) {
+            if (state !is Incomplete) {
                 if (state is FailedState) {
                     throw state.cause
                 }
@@ -38,7 +38,7 @@ class AwaitableJob(active: Boolean) : Cancellable(active), CompletedValueSource 
      */
     override fun completedValue(): Any? {
         val state: Any? = this.currentState()
-        if (state is PendingState) {
+        if (state is Incomplete) {
             throw IllegalStateException("This job has not completed yet")
         } else if (state is FailedState) {
             throw state.cause

@@ -7,13 +7,14 @@ import com.applovin.impl.sdk.AppLovinAdServiceImpl
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity
 import com.applovin.sdk.AppLovinAdLoadListener
 import org.json.JSONObject
+import androidx.core.os.CancellationSignal
 
 /**
  * The four slots are untyped. Each callback casts them to its own types, so an instance only works
  * for the one callback it was built for.
  */
 class CallbackAdapter(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?) :
-    com.applovin.impl.sdk.d.a, CancelListener,
+    com.applovin.impl.sdk.d.a, CancellationSignal.OnCancelListener,
 
 
     com.applovin.impl.sdk.c.c_2, com.applovin.impl.d.b, com.applovin.impl.k2.a {

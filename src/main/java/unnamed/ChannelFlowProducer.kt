@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.CoroutineScope
 
 fun <T> produceChannelFlow(
     flow: FlowCollector<T>,
     channelFlow: ChannelFlowBase<T>
-): suspend CoroutineScopeHandle.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
 
     val bufferSize = if (channelFlow.capacity == -3) -2 else channelFlow.capacity
     val producerBlock = ChannelFlowSendBlock(channelFlow, null)

@@ -5,7 +5,7 @@ package unnamed
  */
 class ChildContinuationHandler(
     @JvmField val owner: JobNode,
-    @JvmField val parentJob: Cancellable,
+    @JvmField val parentJob: JobSupport,
     @JvmField val expectedState: Incomplete
 ) : JobHandler() {
 

@@ -17,7 +17,7 @@ class ContextInitializer(context: Context, kind: Int) : BackgroundInitializer {
       else -> context.applicationContext
    }
 
-   override fun initialize(callback: InitCallback) {
+   override fun initialize(callback: LoaderCallback) {
       val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
       // At most one worker thread is created; the core-thread timeout lets it end after 15 idle
       // seconds, so the pool holds no thread once the work is done.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Base for a coroutine that is also its own Job; the parent Job from the context is attached
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 abstract class CoroutineBase(
     parentContext: CoroutineContext,
     active: Boolean
-) : BaseJob(active), ResumableContinuation, CoroutineScopeHolder {
+) : JobSupport(active), ResumableContinuation, CoroutineScope {
 
     init {
         attachParent(parentContext.get(SharedHolder.jobKey))

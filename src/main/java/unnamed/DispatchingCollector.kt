@@ -14,7 +14,7 @@ class DispatchingCollector(
                 // than being ignored.
                 when (val result = value as DataStoreState) {
                     is FailedState -> throw (result.error)
-                    is ValueState -> (_collector as FlowCollector<Any?>).emit(result.value)
+                    is SuccessResult -> (_collector as FlowCollector<Any?>).emit(result.value)
                     is EmptyState, is InvalidState -> throw IllegalStateException(
                         "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                     )

@@ -17,5 +17,5 @@ class FileTreeSequence(
     /**
      * Each call starts a fresh walk from root, so the sequence can be iterated more than once.
      */
-    override fun iterator(): Iterator<File> = FileTreeIterator(this)
+    override fun iterator(): Iterator<File> = FileWalker(this)
 }

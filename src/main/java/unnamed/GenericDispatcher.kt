@@ -8,6 +8,8 @@ import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.internal.overlay.zzr
 import org.json.JSONObject
 import java.io.File
+import androidx.lifecycle.ViewModel
+import com.google.gson.stream.JsonReader
 
 /**
  * One class serving many interfaces; kind picks the behaviour of notifyCallback and
@@ -55,7 +57,7 @@ open class GenericDispatcher(private val kind: Int) : FileOpener, ByteCopier, Me
         return sub
     }
 
-    override fun <T : BaseViewModel> createViewModel(modelClass: Class<T>): T {
+    override fun <T : ViewModel> createViewModel(modelClass: Class<T>): T {
         return try {
             // Needs a public no-argument constructor; each of the three reflection failures
             // becomes a RuntimeException.
@@ -91,7 +93,7 @@ open class GenericDispatcher(private val kind: Int) : FileOpener, ByteCopier, Me
         return createDefaultConfig(source)
     }
 
-    override fun scaleAndRound(threshold: JsonValueReader, intValue: Float): Any? {
+    override fun scaleAndRound(threshold: JsonReader, intValue: Float): Any? {
         // Math.round on a Float gives an Int, rounding half up: a read value of 0.5 times 3.0
         // gives 1.5, which rounds to 2.
         return Math.round(

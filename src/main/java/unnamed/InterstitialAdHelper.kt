@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Process-wide singleton: ad holders and show timestamps are shared across every activity that
@@ -14,7 +15,7 @@ import org.koin.core.context.GlobalContext
 object InterstitialAdHelper : KoinComponent {
     var lastShowTime = 0L
 
-    val isInterShown = ActionRouter(false)
+    val isInterShown = MutableLiveData(false)
     var lastUpdateTime = 0L
     /**
      * One holder per ad id, so places that resolve to the same id share one loaded ad and its show

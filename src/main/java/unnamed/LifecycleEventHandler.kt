@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleEventObserver
+
 class LifecycleEventHandler(
     val kind: Int,
     val owner: Any
-) : LifecycleEventListener {
+) : LifecycleEventObserver {
 
     override fun onStateChanged(
-        source: LifecycleSource,
+        source: LifecycleOwner,
         event: LifecycleEvent
     ) {
         // The kind code decides both the cast of owner and which events matter, so owner must

@@ -189,7 +189,7 @@ class NativeAdHandle(
                         // Both casts throw if adId or lock is null or is not a String.
                         val adIdNormal = config.adId as String
                         val adIdHighFloor = config.lock as String
-                        val entry: PreloadEntry? = cache.preloads[KeyPreloadHighFloor(adIdNormal, adIdHighFloor, config.state)]
+                        val entry: NativeAdCache? = cache.preloads[KeyPreloadHighFloor(adIdNormal, adIdHighFloor, config.state)]
                         // A preload still in flight counts the same as one holding ads, so it is
                         // used instead of starting another request.
                         if (entry != null && (entry.loading.get() || !entry.ads.isEmpty())) {

@@ -26,7 +26,7 @@ open class ObjectPool<T> @JvmOverloads constructor(maxSize: Int = 256) {
         return null
     }
     
-    open fun release(instance: PoolEntry) {
+    open fun release(instance: Any) {
         // When the pool is full the instance is dropped without notice.
         if (size < pool.size) {
             pool[size] = instance

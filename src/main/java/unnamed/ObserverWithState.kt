@@ -3,11 +3,12 @@ package unnamed
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleEventObserver
 
 class ObserverWithState {
 
     lateinit var currentState: State
-    lateinit var observer: ObserverNode
+    lateinit var observer: LifecycleEventObserver
 
     /**
      * A lower target state is stored before the observer runs. A higher one is stored only after

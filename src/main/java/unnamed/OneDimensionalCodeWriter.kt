@@ -5,18 +5,20 @@ import android.content.SharedPreferences
 import java.io.File
 import java.util.EnumMap
 import kotlin.math.pow
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.EncodeHintType
 
 abstract class OneDimensionalCodeWriter : BarcodeWriter {
-    override fun encode(contents: String, width: Int, hints: EnumMap<EncodeOption, *>): ModuleGrid {
+    override fun encode(contents: String, width: Int, hints: EnumMap<EncodeHintType, *>): BitMatrix {
         // Empty contents are rejected before any encoding work is done.
         if (contents.isEmpty()) {
             throw IllegalArgumentException("Found empty contents")
         } else {
             val defaultMargin = getDefaultMargin()
-            val margin = if (hints.containsKey(EncodeOption.MARGIN)) {
+            val margin = if (hints.containsKey(EncodeHintType.MARGIN)) {
                 // Any hint whose string form is an integer is accepted; anything else throws
                 // NumberFormatException.
-                hints[EncodeOption.MARGIN]!!.toString().toInt()
+                hints[EncodeHintType.MARGIN]!!.toString().toInt()
             } else {
                 defaultMargin
             }
@@ -30,7 +32,7 @@ abstract class OneDimensionalCodeWriter : BarcodeWriter {
             val multiple = outputWidth / (inputWidth + margin)
             // Centres the bars. In the example above: (200 - 50 * 3) / 2 = 25 cells on each side.
             val leftPadding = (outputWidth - inputWidth * multiple) / 2
-            val output = ModuleGrid(outputWidth, outputHeight)
+            val output = BitMatrix(outputWidth, outputHeight)
 
             var inputX = 0
             var outputX = leftPadding

@@ -5,13 +5,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.Lifecycle.Event
+import androidx.lifecycle.LifecycleEventObserver
 
 class ResultRegistrationObserver<I, O>(
     val registry: ResultRegistry,
     val key: String,
     val callback: ActivityResultCallback<O>,
     val contract: ActivityResultContract<I, O>,
-    ) : LifecycleEventListener {
+    ) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Event) {
         when (event) {

@@ -7,8 +7,9 @@ import com.example.flashlight4.ui.splash.SplashActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScopeHolder) {
+suspend fun runSplashStartup(activity: SplashActivity, scope: CoroutineScope) {
     // Any earlier splash job is cancelled so two launch tasks never run at once.
     activity.splashJob?.cancel(null)
     activity.splashJob = CoroutineBuilders.launch(ScopeHelper.scopeOf(activity), null, SplashLaunchTask(activity, null), 3)

@@ -1,6 +1,6 @@
 package unnamed
 
-public open class SuppressedExceptionHandler() : BasePlatformSupport(0) {
+public open class SuppressedExceptionHandler() : ThrowableSuppressor(0) {
 
     constructor(i: Int) : this()
 

@@ -69,7 +69,7 @@ class SwitchCallback(val number: Int, val target: Any?) : (Any?) -> Any? {
 
             11 -> {
                 val item = p1 as NativeAdState
-                val key = (target as NativeAdSource).adTag()
+                val key = (target as NativeAdCache).adTag()
 
                 Log.d("${key}_STATE", "state execute =>> $item")
                 // The callback hears the new state before the flow holds it, so collectors see it
@@ -101,13 +101,13 @@ class SwitchCallback(val number: Int, val target: Any?) : (Any?) -> Any? {
 
                         if (preloader.getHighFloorAds(placement, adIdNormal, adIdHighFloor).isEmpty()) {
                             if (NativeAdPreloader.canRequestLoad(activity)) {
-                                val key = NativeAdKey(adIdNormal, adIdHighFloor, placement)
+                                val key = KeyPreloadHighFloor(adIdNormal, adIdHighFloor, placement)
                                 val cache = preloader.preloadMap
                                 // Reuses the cache entry for this id pair and placement, or
                                 // creates one, then stores it so later lookups find the same
                                 // object.
                                 val page = cache[key] ?: run {
-                                    val cacheKey = NativeAdCacheKey(adIdNormal, adIdHighFloor, placement)
+                                    val cacheKey = KeyPreloadHighFloor(adIdNormal, adIdHighFloor, placement)
                                     NativeAdCache(cacheKey)
                                 }
                                 cache[key] = page

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class TimeoutCoroutine(
     @JvmField val timeMillis: Long,
-    uncompleted: BaseContinuation
+    uncompleted: Continuation<Any?>
 ) : ScopedCoroutine(uncompleted, uncompleted.context!!), Runnable {
 
     /**

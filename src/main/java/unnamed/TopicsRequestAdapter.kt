@@ -15,7 +15,7 @@ class TopicsRequestAdapter(
 ) : TopicsRepository(manager) {
     override fun buildRequest(request: TopicsRequest): GetTopicsRequest = when (sdkVersion) {
         0, 1, 2, 4 ->
-            TopicsApiHelper.configure(TopicsApiHelper.newBuilder())
+            TopicsRequestCompat.configure(TopicsRequestCompat.newBuilder())
                 .setShouldRecordObservation(request.shouldRecordObservation)
                 .build()
         else -> super.buildRequest(request)

@@ -21,7 +21,7 @@ import unnamed.AppUtils
 import unnamed.DependencyComponent
 import unnamed.DependencyContainer
 import unnamed.DependencyContainerHolder
-import unnamed.DependencyContainerStarter
+import unnamed.ServiceLocator
 import unnamed.DependencyContainers
 import unnamed.FlashState
 
@@ -48,7 +48,7 @@ class AppNotificationService : NotificationListenerService(), DependencyComponen
         Log.d("adssdsdsd", "onReceive: SMS1 ")
         // Make sure the dependency container is running
         if (DependencyContainerHolder.instance == null) {
-            DependencyContainerStarter.start { }
+            ServiceLocator.start { }
         }
         // Both lazies are built again on every posted notification, and FlashState is only created
         // once a blink actually starts.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 
 import com.example.flashlight4.data.model.LanguageItem
 
-import unnamed.AdLoadJob
+import kotlinx.coroutines.Job
 import unnamed.BackClickListener
 import unnamed.BaseBindingActivity
 import unnamed.DeferredAction
@@ -43,10 +43,10 @@ class LanguageApplyActivity : BaseBindingActivity<LanguageApplyBinding>() {
 
     override fun initListeners() = Unit
 
-    var applyJob: AdLoadJob? = null
+    var applyJob: Job? = null
 
     /** The apply job, under the name the done button reads. */
-    val job: AdLoadJob? get() = applyJob
+    val job: Job? get() = applyJob
 
     /** The chosen item as the done button reads it, from the same "arg_language" extra. */
     val selectedLanguage: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { DeferredAction(2, this).invoke() }

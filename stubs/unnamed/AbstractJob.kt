@@ -1,4 +1,0 @@
-// Stands in for kotlinx.coroutines' JobSupport under another renamed name.
-package unnamed
-
-typealias AbstractJob = JobSupport

@@ -1,4 +1,0 @@
-// Stands in for kotlin.io's FileTreeWalk iterator under its other renamed name.
-package unnamed
-
-typealias FileTreeIterator = FileWalker

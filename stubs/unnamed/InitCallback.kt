@@ -1,4 +1,0 @@
-// Stands in for emoji2's loader callback under its other renamed name.
-package unnamed
-
-typealias InitCallback = LoaderCallback

@@ -1,4 +1,0 @@
-// Stands in for the renamed androidx LifecycleEventObserver.
-package unnamed
-
-typealias LifecycleEventListener = androidx.lifecycle.LifecycleEventObserver

@@ -1,4 +1,0 @@
-// Stands in for kotlinx.coroutines' Incomplete state under its other renamed name.
-package unnamed
-
-typealias PendingState = Incomplete

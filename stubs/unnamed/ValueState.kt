@@ -1,4 +1,0 @@
-// Stands in for DataStore's Data state under its other renamed name.
-package unnamed
-
-typealias ValueState = SuccessResult
