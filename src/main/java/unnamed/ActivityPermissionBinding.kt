@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * Binding for layout/activity_manage_permission.xml, written by hand as no binding compiler runs in
- * this build. ManagePermissionActivity.inflateBinding looks the views up itself and builds this.
+ * this build. ManagePermissionActivity.createBinding looks the views up itself and builds this.
  */
 class ActivityPermissionBinding(
     private val rootView: ConstraintLayout,

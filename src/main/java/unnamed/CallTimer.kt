@@ -9,7 +9,7 @@ class CallTimer(val activity: DemoCallActivity) : CountDownTimer(LONGEST_CALL, 1
 
     override fun onTick(millisUntilFinished: Long) {
         val seconds = (LONGEST_CALL - millisUntilFinished + 500L) / 1000L
-        (activity.binding as ActivityDemoCallBinding).txtTime.text =
+        activity.binding.txtTime.text =
             String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
     }
 
