@@ -19,7 +19,7 @@ class PermissionResultCallback(val number: Int, val target: Any?) : ActivityResu
                         secondDialog?.let { if (!it.isAdded) it.show(supportFragmentManager, "show_notification_access") }
                     }
                 } else {
-                    (binding as ActivityFlashCallBinding).swIncomingCall.isChecked = false
+                    binding.swIncomingCall.isChecked = false
                 }
             }
         }

@@ -241,8 +241,7 @@ class SwitchCallback(val number: Int, val target: Any?) : (Any?) -> Any? {
                 if (p1) {
                     target.permissionLauncher.launch(AppPermissions.flashCallPermissions)
                 } else {
-                    val binding = target.binding as ActivityFlashCallBinding
-                    binding.switchFlashCall.setChecked(false)
+                    target.binding.switchFlashCall.setChecked(false)
                 }
                 Unit
             }
