@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.KeyEvent
 import android.widget.CompoundButton
 import com.example.flashlight4.service.NotificationBarService
@@ -30,7 +31,7 @@ class CheckedChangeHandler(val target: KeyEvent.Callback, val kind: Int) : Compo
                 val activity = target as FlashCallActivity
                 // A nonzero result from checkPermission is treated as not granted, so the dialog
                 // is offered before enabling.
-                if (isChecked && ContextCompat.checkSelfPermission(activity, PermissionGroups.required[0]) != 0) {
+                if (isChecked && ContextCompat.checkSelfPermission(activity, PermissionGroups.required[0]) != PackageManager.PERMISSION_GRANTED) {
                     // Showing a fragment dialog on a finishing or destroyed activity is avoided;
                     // the setting is then left unchanged.
                     if (activity.isFinishing || activity.isDestroyed) {

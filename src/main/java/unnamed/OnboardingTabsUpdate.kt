@@ -23,7 +23,7 @@ class OnboardingTabsUpdate(
                 activity.binding.ivIndicatorTop.setImageResource(tabIcons[0])
                 activity.binding.ivIndicatorBottom.setImageResource(tabIcons[0])
                 if (activity.presenter.configRepository.onboardingConfig().nativeOnboard1) {
-                    activity.finishIntro()
+                    activity.showIntroNativeAd()
                 } else {
                     activity.adManager.hideAd()
                 }
@@ -39,7 +39,7 @@ class OnboardingTabsUpdate(
                     activity.binding.ivIndicatorTop.setImageResource(tabIcons[1])
                     activity.binding.ivIndicatorBottom.setImageResource(tabIcons[1])
                     if (activity.presenter.configRepository.onboardingConfig().nativeOnboard2){
-                        activity.finishIntro()
+                        activity.showIntroNativeAd()
                     } else {
                         activity.adManager.hideAd()
                     }
@@ -54,7 +54,7 @@ class OnboardingTabsUpdate(
                     activity.binding.ivIndicatorTop.setImageResource(tabIcons[1])
                     activity.binding.ivIndicatorBottom.setImageResource(tabIcons[1])
                     if (activity.presenter.configRepository.onboardingConfig().nativeOnboard2){
-                        activity.finishIntro()
+                        activity.showIntroNativeAd()
                     } else {
                         activity.adManager.hideAd()
                     }
@@ -68,7 +68,7 @@ class OnboardingTabsUpdate(
                     activity.binding.ivIndicatorTop.setImageResource(tabIcons[2])
                     activity.binding.ivIndicatorBottom.setImageResource(tabIcons[2])
                     if (activity.presenter.configRepository.onboardingConfig().nativeOnboard3){
-                        activity.finishIntro()
+                        activity.showIntroNativeAd()
                     } else {
                         activity.adManager.hideAd()
                     }
@@ -87,7 +87,7 @@ class OnboardingTabsUpdate(
                         activity.binding.ivIndicatorTop.setImageResource(tabIcons[2])
                         activity.binding.ivIndicatorBottom.setImageResource(tabIcons[2])
                         if (activity.presenter.configRepository.onboardingConfig().nativeOnboard3){
-                            activity.finishIntro()
+                            activity.showIntroNativeAd()
                         } else {
                             activity.adManager.hideAd()
                         }
@@ -98,7 +98,7 @@ class OnboardingTabsUpdate(
                         activity.binding.ivIndicatorTop.setImageResource(tabIcons[2])
                         activity.binding.ivIndicatorBottom.setImageResource(tabIcons[2])
                         if (activity.presenter.configRepository.onboardingConfig().nativeOnboard3){
-                            activity.finishIntro()
+                            activity.showIntroNativeAd()
                         } else {
                             activity.adManager.hideAd()
                         }
@@ -107,7 +107,7 @@ class OnboardingTabsUpdate(
                         activity.binding.ivIndicatorTop.setImageResource(tabIcons[3])
                         activity.binding.ivIndicatorBottom.setImageResource(tabIcons[3])
                         if (activity.presenter.configRepository.onboardingConfig().nativeOnboard4){
-                            activity.finishIntro()
+                            activity.showIntroNativeAd()
                         } else {
                             activity.adManager.hideAd()
                         }
@@ -123,7 +123,7 @@ class OnboardingTabsUpdate(
                         activity.binding.ivIndicatorTop.setImageResource(tabIcons[2])
                         activity.binding.ivIndicatorBottom.setImageResource(tabIcons[2])
                         if (activity.presenter.configRepository.onboardingConfig().nativeOnboard3){
-                            activity.finishIntro()
+                            activity.showIntroNativeAd()
                         } else {
                             activity.adManager.hideAd()
                         }
@@ -133,7 +133,7 @@ class OnboardingTabsUpdate(
                         activity.binding.ivIndicatorTop.setImageResource(tabIcons[3])
                         activity.binding.ivIndicatorBottom.setImageResource(tabIcons[3])
                         if (activity.presenter.configRepository.onboardingConfig().nativeOnboard4){
-                            activity.finishIntro()
+                            activity.showIntroNativeAd()
                         } else {
                             activity.adManager.hideAd()
                         }
@@ -146,7 +146,7 @@ class OnboardingTabsUpdate(
                         activity.binding.ivIndicatorTop.setImageResource(tabIcons[3])
                         activity.binding.ivIndicatorBottom.setImageResource(tabIcons[3])
                         if (activity.presenter.configRepository.onboardingConfig().nativeOnboard4){
-                            activity.finishIntro()
+                            activity.showIntroNativeAd()
                         } else {
                             activity.adManager.hideAd()
                         }
@@ -160,7 +160,7 @@ class OnboardingTabsUpdate(
                 activity.binding.ivIndicatorTop.setImageResource(tabIcons[3])
                 activity.binding.ivIndicatorBottom.setImageResource(tabIcons[3])
                 if (activity.presenter.configRepository.onboardingConfig().nativeOnboard4) {
-                    activity.finishIntro()
+                    activity.showIntroNativeAd()
                 } else {
                     activity.adManager.hideAd()
                 }

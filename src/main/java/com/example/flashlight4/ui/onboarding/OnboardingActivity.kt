@@ -69,7 +69,7 @@ class OnboardingActivity : BaseBindingActivity<OnboardingBinding>() {
     }
 
     /** Shows the intro native ad under the current page. */
-    fun finishIntro() {
+    fun showIntroNativeAd() {
         binding.flNativeAd.visible()
         adManager.request(AdEvent)
     }
